@@ -1,0 +1,33 @@
+package app.invoice.purchase;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.symeren.inventorymanagement.R;
+import com.symeren.inventorymanagement.main.purchase.invoice.AddPurchaseInvoice;
+
+import java.util.Calendar;
+
+public class PurchaseInvoiceDueDateListener implements DatePickerDialog.OnDateSetListener
+{
+    public final AddPurchaseInvoice invoice;
+
+    public PurchaseInvoiceDueDateListener(AddPurchaseInvoice invoice)
+    {
+        this.invoice = invoice;
+    }
+
+    @Override
+    public void onDateSet(DatePicker datePicker, int year, int month, int day)
+    {
+        Calendar calendar = Calendar.getInstance();
+        // Month is zero-based in both DatePicker and Calendar. The time of day stays at the
+        // current clock time.
+        calendar.set(year, month, day);
+        invoice.dueDate = invoice.dateFormatter.parse(calendar.getTime());
+        invoice.binding.dueDateText.setText(invoice.dateFormatter.format(invoice.dueDate));
+        invoice.binding.dueDateText.setTextColor(invoice.getColor(R.color.blue_grey_500));
+        // Picking a due date by hand moves the terms spinner back to its first entry.
+        invoice.binding.termsSpinner.setSelection(0);
+    }
+}

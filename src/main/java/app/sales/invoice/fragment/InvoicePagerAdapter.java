@@ -1,0 +1,35 @@
+package app.sales.invoice.fragment;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import b.l.a.j;
+import b.l.a.q;
+
+import java.util.ArrayList;
+
+/**
+ * Pages are the given fragments in list order.
+ */
+public class InvoicePagerAdapter extends q {
+
+    public ArrayList<Fragment> fragments;
+
+    public InvoicePagerAdapter(j fm, Context context, ArrayList<Fragment> fragments) {
+        super(fm);
+        // The list is kept, not copied, so later changes to it show through.
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment e(int position) {
+        // position must lie from 0 to size minus 1.
+        return fragments.get(position);
+    }
+
+    @Override
+    public int c() {
+        return fragments.size();
+    }
+}

@@ -1,0 +1,22 @@
+package app.sales.report;
+
+import android.view.View;
+
+public class CustomerRowClickListener implements View.OnClickListener {
+
+    public final int position;
+    public final CustomerSupplierReportAdapter adapter;
+
+    public CustomerRowClickListener(CustomerSupplierReportAdapter adapter, int position)
+    {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // The supplier id is read at click time, using the position saved when the row was bound.
+        adapter.listener.onCustomerClick(adapter.supplierIds.get(position));
+    }
+}

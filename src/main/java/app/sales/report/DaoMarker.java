@@ -1,0 +1,7 @@
+package app.sales.report;
+
+/**
+ * Declares no members, so implementing it adds only the type.
+ */
+public interface DaoMarker {
+}

@@ -1,0 +1,19 @@
+package app.sales.report;
+
+import android.view.View;
+
+public class IdClickListener implements View.OnClickListener {
+    public final ProductReportAdapter adapter;
+    public final int position;
+
+    public IdClickListener(ProductReportAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Passes the stored id at this position, not the position itself.
+        adapter.listener.onIdClick(adapter.orderIds.get(position));
+    }
+}

@@ -1,0 +1,32 @@
+package app.sales.report;
+
+import java.util.ArrayList;
+
+public class IntegerListConverter {
+    /**
+     * Each value gets a leading comma, e.g. [3, 7] becomes ",3,7". A null or empty list gives "".
+     */
+    public String toCsv(ArrayList<Integer> installments) {
+        StringBuilder csv = new StringBuilder();
+        if (null != installments) {
+            for (int installment : installments) {
+                csv.append(",").append(installment);
+            }
+        }
+        return csv.toString();
+    }
+
+    /**
+     * Empty pieces from the leading comma are skipped. A null input or a non-integer entry throws.
+     */
+    public ArrayList<Integer> fromCsv(String csv) {
+        ArrayList<Integer> installments = new ArrayList<>();
+        String[] splitCsv = csv.split(",");
+        for (String entry : splitCsv) {
+            if (!entry.isEmpty()) {
+                installments.add(Integer.parseInt(entry));
+            }
+        }
+        return installments;
+    }
+}

@@ -1,0 +1,7 @@
+package app.sales.report;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface ItemMarker {
+}

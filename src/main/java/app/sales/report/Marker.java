@@ -1,0 +1,7 @@
+package app.sales.report;
+
+/**
+ * Declares no members, so implementing it adds no methods to a type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,22 @@
+package app.sales.report;
+
+import android.view.View;
+
+/**
+ * Reports the productId of the item at the position captured at bind time.
+ */
+public class PaymentRowClickListener implements View.OnClickListener{
+
+    public final PurchasePaymentAdapter adapter;
+    public final int position;
+
+    public PaymentRowClickListener(PurchasePaymentAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.listener.onItemClick(adapter.items.get(position).productId);
+    }
+}

@@ -1,0 +1,7 @@
+package app.sales.report;
+
+/**
+ * Declares no methods, so callers must hold PurchaseInvoiceDaoImpl to run its queries.
+ */
+public interface PurchaseInvoiceDao {
+}

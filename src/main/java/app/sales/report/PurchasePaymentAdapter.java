@@ -1,0 +1,105 @@
+package app.sales.report;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.symeren.inventorymanagement.R;
+import com.symeren.inventorymanagement.main.database.MainDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Lists Product items. Each row shows the name, an optional image and the current stock with its
+ * unit.
+ */
+public class PurchasePaymentAdapter extends RecyclerView.Adapter<PurchasePaymentAdapter.PaymentViewHolder> {
+
+    public ArrayList<Product> items;
+    public Context context;
+    public MainDatabase database;
+    public OnItemClickListener listener;
+    public PurchasePaymentAdapter(ArrayList<Product> items, Context context) {
+        this.items = items;
+        this.context = context;
+        // The context must implement OnItemClickListener, or this cast throws ClassCastException
+        // when the adapter is built.
+        this.listener = (OnItemClickListener) context;
+    }
+
+    @Override
+    public PaymentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.model_row_product, parent, false);
+        return new PaymentViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(PaymentViewHolder holder, int position) {
+        database= MainDatabase.getInstance(context);
+        holder.nameText.setText(items.get(position).name);
+        holder.sortNameText.setText(items.get(position).sortName);
+        if (items.get(position).secondaryName!=null) {
+            holder.secondaryNameText.setText(items.get(position).secondaryName);
+        }
+
+        if (items.get(position).imagePath!=null) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            // decodeFile returns null for a missing or unreadable file, and the row then falls
+            // back to the default product icon.
+            Bitmap bitmap= BitmapFactory.decodeFile(items.get(position).imagePath,options);
+            if (bitmap!=null) {
+                holder.productImage.setImageBitmap(bitmap);
+            }
+            else
+                holder.productImage.setImageDrawable(context.getDrawable(R.drawable.ic_row_product));
+        }
+        // stock = opening stock + purchased - sold
+        double qty = items.get(position).openingStock +
+                database.getInvoiceItemDao().sumQuantityByProduct(
+                        "Purchase InVoice",items.get(position).productId)-
+                database.getInvoiceItemDao().sumQuantityByProduct(
+                        "Sales InVoice",items.get(position).productId);
+        // Example: opening stock 10, purchased 5 and sold 3 gives 12.0. The unit is appended with
+        // no space, so unit "kg" shows "12.0kg".
+        holder.qtyText.setText(new StringBuilder().append(qty).append(items.get(position).unit).toString());
+        // A new listener is made on every bind, which ties the click to this row's current
+        // position.
+        holder.itemView.setOnClickListener(new PaymentRowClickListener(this,position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * Implemented by the hosting context. It receives the productId of the clicked row.
+     */
+    public interface OnItemClickListener{
+        void onItemClick(int productId);
+    }
+
+    public static class PaymentViewHolder extends RecyclerView.ViewHolder{
+
+        public ImageView productImage;
+        public TextView nameText,sortNameText,secondaryNameText,qtyText;
+
+        public PaymentViewHolder(View itemView) {
+            super(itemView);
+            productImage = (ImageView) itemView.findViewById(R.id.model_row_product_image);
+            nameText = (TextView) itemView.findViewById(R.id.model_row_product_name);
+            sortNameText = (TextView) itemView.findViewById(R.id.model_row_product_sort_name);
+            secondaryNameText = (TextView) itemView.findViewById(R.id.model_row_product_secondary_name);
+            qtyText = (TextView) itemView.findViewById(R.id.model_row_product_qty);
+        }
+    }
+
+}

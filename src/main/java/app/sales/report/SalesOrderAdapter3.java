@@ -1,0 +1,102 @@
+package app.sales.report;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.symeren.inventorymanagement.R;
+import com.symeren.inventorymanagement.main.database.MainDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Shows invoice records with customer name, prefixed number, payment status, amount and date, and
+ * reports clicks by record id.
+ */
+public class SalesOrderAdapter3 extends RecyclerView.Adapter {
+
+    public interface OnItemClickListener {
+        void onItemClick(int productId);
+    }
+
+    public ArrayList<PurchaseInvoiceRecord> items;
+    public Context context;
+    public OnItemClickListener listener;
+
+    public SalesOrderAdapter3(ArrayList<PurchaseInvoiceRecord> items, Context context) {
+        this.items = items;
+        this.context = context;
+        // The context must implement OnItemClickListener, or construction fails with
+        // ClassCastException.
+        listener = (OnItemClickListener) this.context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SalesOrderViewHolder salesOrderViewHolder = (SalesOrderViewHolder) holder;
+
+        // Every bind queries the customer, the prefix and the payment sum again, on the thread
+        // that binds the row.
+        MainDatabase mainDatabase = MainDatabase.getInstance(context);
+        CurrencyFormatter currencyFormatter = CurrencyFormatter.getInstance();
+
+        salesOrderViewHolder.customerName.setText(((CustomerDaoImpl) mainDatabase.customerDao())
+                .getCustomerById(items.get(position).customerId).displayName);
+        // The stored prefix goes in front of the record number, e.g. prefix "SO-" with number 12
+        // shows "SO-12".
+        salesOrderViewHolder.orderNumber.setText(new StringBuilder()
+                .append(((PrefixDaoImpl) (mainDatabase.prefixDao())).getPrefix().prefix)
+                .append(items.get(position).number).toString());
+        // paid once the recorded payments cover the total amount
+        if (items.get(position).totalAmount
+                - ((PaymentDaoImpl) mainDatabase.paymentDao()).sumByInvoice(items.get(position).id) <= 0) {
+            // Reached when payments equal or exceed the total, e.g. a total of 500 with payments
+            // of 520 leaves -20.
+            salesOrderViewHolder.orderStatus.setText("Paid  ");
+        } else {
+            salesOrderViewHolder.orderStatus.setText("UnPaid  ");
+        }
+
+        // The raw amount is shown with "/-" appended and no currency formatting.
+        salesOrderViewHolder.orderAmount.setText(new StringBuilder()
+                .append(items.get(position).totalAmount).append("/-").toString());
+        salesOrderViewHolder.orderDate.setText(currencyFormatter.format(items.get(position).date));
+
+        // A new listener is made on each bind, holding this position.
+        salesOrderViewHolder.itemView.setOnClickListener(new SalesOrderClickListener3(this, position));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.model_sales_order, parent, false);
+        return new SalesOrderViewHolder(view);
+    }
+
+    public static class SalesOrderViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView customerName;
+        public TextView orderNumber;
+        public TextView orderDate;
+        public TextView orderStatus;
+        public TextView orderAmount;
+
+        public SalesOrderViewHolder(View itemView) {
+            super(itemView);
+            customerName = itemView.findViewById(R.id.customer_display_name);
+            orderNumber = itemView.findViewById(R.id.sales_order_number);
+            orderDate = itemView.findViewById(R.id.sales_order_date);
+            orderStatus = itemView.findViewById(R.id.sales_order_status);
+            orderAmount = itemView.findViewById(R.id.sales_order_amount);
+        }
+    }
+}

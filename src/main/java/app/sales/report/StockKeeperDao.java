@@ -1,0 +1,7 @@
+package app.sales.report;
+
+/**
+ * Declares no methods; the stock queries exist only on StockKeeperDaoImpl.
+ */
+public interface StockKeeperDao {
+}

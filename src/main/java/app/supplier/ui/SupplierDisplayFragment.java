@@ -1,0 +1,204 @@
+package app.supplier.ui;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.sales.report.Supplier;
+import app.ui.binding.SupplierDisplayBinding;
+
+import com.symeren.inventorymanagement.main.database.MainDatabase;
+
+/**
+ * Shows one supplier, chosen by the "SupplierId" intent extra, with shortcuts to dial, text, mail
+ * and send a chat message.
+ */
+public class SupplierDisplayFragment extends Fragment {
+	public MainDatabase database;
+	public int supplierId;
+	public Supplier supplier;
+	public SupplierDisplayBinding binding;
+
+	@Override
+	public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		binding=SupplierDisplayBinding.inflate(t());
+		database=MainDatabase.getInstance(j());
+		// Kept so the supplier can be read again by id when Q runs.
+		supplierId=j().getIntent().getIntExtra("SupplierId",0);
+		supplier=database.supplierDao().getSupplierById(supplierId);
+		bindSupplier(supplier);
+		binding.buttonToHideAndShow.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// GONE also removes the section from layout, so the views below move up.
+				if (binding.moreInformationHideShow.getVisibility()==View.VISIBLE){
+					binding.moreInformationHideShow.setVisibility(View.GONE);
+				}else{
+					binding.moreInformationHideShow.setVisibility(View.VISIBLE);
+				}
+			}
+		});
+		binding.sendCall.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent;
+				// The phone number is tried before the mobile number. Both are dereferenced, so
+				// they must be non-null here. ACTION_DIAL only fills in the dialer and needs no
+				// call permission.
+				if (!(supplier.phoneNumber.isEmpty()) && !(supplier.phoneNumber.equals(""))){
+					Uri number=Uri.parse("tel:"+supplier.phoneNumber);
+					intent=new Intent(Intent.ACTION_DIAL,number);
+				}else {
+					if (!(supplier.mobileNumber.isEmpty()) && !(supplier.mobileNumber.equals(""))) {
+						Uri number = Uri.parse("tel:" + supplier.mobileNumber);
+						intent = new Intent(Intent.ACTION_DIAL, number);
+					}else{
+						Toast.makeText(j(),"You Don't Have Number To Call",Toast.LENGTH_SHORT).show();
+						return;
+					}
+				}
+				i0(intent);
+			}
+		});
+		binding.sendMassage.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent;
+				// Same phone-then-mobile order as dialing; smsto: with ACTION_SENDTO limits the
+				// handlers to messaging apps.
+				if (!(supplier.phoneNumber.isEmpty()) && !(supplier.phoneNumber.equals(""))) {
+					Uri number = Uri.parse("smsto:" + supplier.phoneNumber);
+					intent = new Intent(Intent.ACTION_SENDTO, number);
+				}else{
+					if (!(supplier.mobileNumber.isEmpty()) && !(supplier.mobileNumber.equals(""))) {
+						Uri number = Uri.parse("smsto:" + supplier.mobileNumber);
+						intent = new Intent(Intent.ACTION_SENDTO, number);
+					}else{
+						Toast.makeText(j(),"You Don't Have Number To SMS",Toast.LENGTH_SHORT).show();
+						return;
+					}
+				}
+				i0(intent );
+			}
+		});
+		binding.sendMail.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				String to=supplier.email;
+				Intent email = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + to));
+				i0(email);
+			}
+		});
+		binding.sendWhatsApp.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent intent;
+				// Here the mobile number is preferred over the phone number, the reverse of the
+				// dial and SMS order.
+				if (!(supplier.mobileNumber.isEmpty()) && !(supplier.mobileNumber.equals(""))) {
+					Uri number = Uri.parse("smsto:" + supplier.mobileNumber);
+					intent = new Intent(Intent.ACTION_SENDTO, number);
+					// Targets the w4b package when it is installed, otherwise com.whatsapp; the
+					// check shows its own toast when w4b is absent.
+					if (!isWhatsAppBusinessAvailable(SupplierDisplayFragment.this)) {
+						intent.setPackage("com.whatsapp");
+					} else {
+						intent.setPackage("com.whatsapp.w4b");
+					}
+				}else {
+					if (!(supplier.phoneNumber.isEmpty()) && !(supplier.phoneNumber.equals(""))) {
+						Uri number = Uri.parse("smsto:" + supplier.phoneNumber);
+						intent = new Intent(Intent.ACTION_SENDTO, number);
+						if (!isWhatsAppBusinessAvailable(SupplierDisplayFragment.this)) {
+							intent.setPackage("com.whatsapp");
+						} else {
+							intent.setPackage("com.whatsapp.w4b");
+						}
+					} else {
+						Toast.makeText(j(), "You Don't Have Number To Send WhatsApp", Toast.LENGTH_SHORT).show();
+						return;
+					}
+				}
+				// Wrapped in a chooser with an empty title; the package set above still restricts
+				// which targets are offered.
+				i0(
+						Intent.createChooser(intent, ""));
+			}
+		});
+		return binding.root;
+	}
+
+	@Override
+	public void Q() {
+		super.Q();
+		// Only the views are refreshed; the supplier field used by the click handlers still holds
+		// the row read at creation.
+		bindSupplier(database.supplierDao().getSupplierById(supplierId));
+	}
+	public final void bindSupplier(Supplier supplier){
+		// A null name part prints as "null" in the joined name, while the remaining fields fall
+		// back to placeholder text.
+		binding.supplierName.setText(supplier.firstName+" "+
+				supplier.middleName+" "+supplier.lastName);
+		if (supplier.phoneNumber!=null){
+			binding.supplierNumber.setText(supplier.phoneNumber);
+		}else{
+			binding.supplierNumber.setText("Phone Number Is Empty");
+		}
+		if (supplier.paymentTerms !=null){
+			binding.paymentTerm.setText(supplier.paymentTerms);
+		}else{
+			binding.paymentTerm.setText("Payment Condition Not Set");
+		}
+		if (supplier.mobileNumber !=null){
+			binding.supplierMobile.setText(supplier.mobileNumber);
+		}else{
+			binding.supplierMobile.setText("Mobile Number Is Empty");
+		}
+		if (supplier.email!=null){
+			binding.supplierMail.setText(supplier.email);
+		}else{
+			binding.supplierMail.setText("Email Address Is Empty");
+		}
+
+		if (supplier.companyName !=null){
+			binding.companyName.setText(supplier.companyName);
+		}else{
+			binding.companyName.setText("Company Name Is Empty");
+		}
+		if (supplier.taxNumber!=null){
+			binding.gstNumber.setText(supplier.taxNumber);
+		}else{
+			binding.gstNumber.setText("TAX Number Is Empty");
+		}
+		if (supplier.billingAddress!=null){
+			binding.billingAddress.setText(supplier.billingAddress);
+		}else{
+			binding.billingAddress.setText("Billing Address Is Empty");
+		}
+		if (supplier.shippingAddress !=null){
+			binding.shippingAddress.setText(supplier.shippingAddress);
+		}else{
+			binding.shippingAddress.setText("Shipping Address Is Empty");
+		}
+	}
+
+	// Shows a toast when WhatsApp Business is not installed
+	public static boolean isWhatsAppBusinessAvailable(SupplierDisplayFragment fragment) {
+		PackageManager packageManager =fragment.j().getPackageManager();
+		try {
+			packageManager.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			Toast.makeText(fragment.j(), "WhatsApp is Not Available In Device", Toast.LENGTH_SHORT).show();
+			return false;
+		}
+	}
+}

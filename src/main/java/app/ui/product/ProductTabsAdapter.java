@@ -1,0 +1,33 @@
+package app.ui.product;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import b.l.a.j;
+import b.l.a.q;
+
+import java.util.ArrayList;
+
+/**
+ * Tab count and order follow the list exactly, so position i shows fragments.get(i).
+ */
+public class ProductTabsAdapter extends q {
+    public ArrayList<Fragment> fragments;
+
+    public ProductTabsAdapter(j fm, Context context, ArrayList<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // A position outside the list throws IndexOutOfBoundsException.
+        return fragments.get(position);
+    }
+}

@@ -1,0 +1,187 @@
+package app.ui.purchase.order;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import app.sales.report.Product;
+import app.sales.report.PurchaseOrderDao_Impl;
+import app.sales.report.RowProductDaoImpl;
+import app.sales.report.SalesOrderSummary;
+import app.ui.binding.TextListBinding;
+import app.util.ViewUtils;
+
+import com.symeren.inventorymanagement.R;
+import com.symeren.inventorymanagement.main.database.MainDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Read-only view of one purchase order, chosen by the PurchaseOrderId intent extra. It shows
+ * totals, reference, notes and terms, plus one inflated row per line item.
+ */
+public class PurchaseOrderDetailsFragment extends Fragment
+{
+
+    public TextListBinding binding;
+    public MainDatabase database;
+    public int purchaseOrderId;
+    public ArrayList<View> rowViews;
+
+    @Override
+    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        View layoutView = t().inflate(R.layout.fragment_frag_details_purchase_order, null, false);
+        // look up every required view; the first missing one is reported by its resource name
+        int missingId = R.id.adjustment;
+        TextView adjustmentText = layoutView.findViewById(R.id.adjustment);
+        if (adjustmentText != null)
+        {
+            missingId = R.id.product_container_layout;
+            LinearLayout productContainer = layoutView.findViewById(R.id.product_container_layout);
+            if (productContainer != null)
+            {
+                missingId = R.id.purchase_order_customer_notes;
+                TextView customerNotesText = layoutView.findViewById(R.id.purchase_order_customer_notes);
+                if (customerNotesText != null)
+                {
+                    missingId = R.id.purchase_order_reference;
+                    TextView referenceText = layoutView.findViewById(R.id.purchase_order_reference);
+                    if (referenceText != null)
+                    {
+                        missingId = R.id.purchase_order_terms_and_condition;
+                        TextView termsText = layoutView.findViewById(R.id.purchase_order_terms_and_condition);
+                        if (termsText != null)
+                        {
+                            missingId = R.id.sub_total;
+                            TextView subTotalText = layoutView.findViewById(R.id.sub_total);
+                            if (subTotalText != null)
+                            {
+                                missingId = R.id.total_purchase_order_amount;
+                                TextView totalAmountText = layoutView.findViewById(R.id.total_purchase_order_amount);
+                                if (totalAmountText != null)
+                                {
+                                    missingId = R.id.total_show_layout;
+                                    LinearLayout totalShowLayout = layoutView.findViewById(R.id.total_show_layout);
+                                    if (totalShowLayout != null)
+                                    {
+                                        binding = new TextListBinding((ConstraintLayout) layoutView, adjustmentText,
+                                                productContainer, customerNotesText, referenceText, termsText,
+                                                subTotalText, totalAmountText, totalShowLayout);
+                                        Intent purchaseOrderIntent = j().getIntent();
+                                        // A missing extra gives id 0, and that id is what Q passes
+                                        // to findById.
+                                        purchaseOrderId = purchaseOrderIntent.getIntExtra("PurchaseOrderId", 0);
+                                        database = MainDatabase.getInstance(j());
+                                        return binding.root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = layoutView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void Q()
+    {
+        // flags the lifecycle call as completed, as the base implementation does
+        F = true;
+        int purchaseId = purchaseOrderId;
+        rowViews = new ArrayList<>();
+        rowViews.clear();
+        // Clearing the container first keeps rows from piling up each time Q runs again.
+        binding.listContainer.removeAllViews();
+        SalesOrderSummary purchaseOrderSummary =
+                ((PurchaseOrderDao_Impl) database.getPurchaseOrderDao()).findById(purchaseId);
+
+        binding.firstText.setText(String.valueOf(purchaseOrderSummary.subTotal));
+        binding.sixthText.setText(String.valueOf(purchaseOrderSummary.totalAmount));
+        binding.thirdText.setText(purchaseOrderSummary.reference);
+        binding.secondText.setText(purchaseOrderSummary.notes);
+        binding.fourthText.setText(purchaseOrderSummary.terms);
+
+        // The adjustment is derived from the totals, not stored. A total of 1050.0 over a subtotal
+        // of 1000.0 shows 50.0, and a lower total shows a negative value.
+        double adjustment = purchaseOrderSummary.totalAmount - purchaseOrderSummary.subTotal;
+        binding.fifthText.setText(String.valueOf(adjustment));
+
+        // Item ids, quantities and rates are read in parallel by counter, so rows are drawn only
+        // when all three have equal length. On a mismatch no rows appear and bottomList keeps its
+        // layout visibility.
+        if (purchaseOrderSummary.itemIds.size() == purchaseOrderSummary.quantities.size()
+                &&
+                purchaseOrderSummary.itemIds.size() == purchaseOrderSummary.rates.size())
+        {
+            int counter = 0;
+            for (Integer rowProductId : purchaseOrderSummary.itemIds)
+            {
+                int rowProductIdInt = rowProductId;
+                // The id is used only to fetch a name. The Product displayed comes from findByName
+                // on that name, not from the id.
+                String rowProductName = ((RowProductDaoImpl) database.getRowProductDao()).getRowProductById(rowProductIdInt).name;
+                String quantity = String.valueOf(purchaseOrderSummary.quantities.get(counter));
+                String rate = String.valueOf(purchaseOrderSummary.rates.get(counter));
+                View rowLayoutView = t().inflate(R.layout.model_item_for_sales_display,null, false);
+                TextView name = rowLayoutView.findViewById(R.id.product_name);
+                TextView sortName = rowLayoutView.findViewById(R.id.row_product_sort_name);
+                TextView rowItemCount = rowLayoutView.findViewById(R.id.product_count);
+                TextView rowItemAmount = rowLayoutView.findViewById(R.id.product_amount);
+                // The product picture goes into the ImageView with id delete. With no imagePath,
+                // that view keeps its layout drawable.
+                ImageView delete = rowLayoutView.findViewById(R.id.delete);
+                Product product = ((RowProductDaoImpl) database.getRowProductDao()).findByName(rowProductName);
+                if (product.imagePath != null)
+                {
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                    // decodeFile returns null for a missing or undecodable file, which falls back
+                    // to the ic_row_product drawable.
+                    Bitmap bitmap = BitmapFactory.decodeFile(product.imagePath, options);
+                    if (bitmap != null)
+                        delete.setImageBitmap(bitmap);
+                    else
+                        delete.setImageDrawable(j().getDrawable(R.drawable.ic_row_product));
+
+                }
+                name.setText(product.name);
+                sortName.setText(product.sortName);
+                // Shown as "quantity x rate", for example "3 x 12.5".
+                rowItemCount.setText(quantity + " x " + rate);
+                // Quantity and rate are parsed back from their string form. For example 3 and 12.5
+                // give 37.5, shown with the "/-" suffix.
+                double quantityD = Double.parseDouble(quantity);
+                double rateD = Double.parseDouble(rate);
+                double total = quantityD * rateD;
+                ViewUtils.setAmountText(total, "/-", rowItemAmount);
+                binding.listContainer.addView(rowLayoutView);
+                rowViews.add(rowLayoutView);
+                // This runs only right after an add, so the list section becomes visible as soon
+                // as the first row exists.
+                if (rowViews.size() != 0)
+                {
+                    binding.bottomList.setVisibility(View.VISIBLE);
+                }
+                else
+                {
+                    binding.bottomList.setVisibility(View.GONE);
+                }
+                counter++;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui.purchase.order;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sales.report.PurchaseInvoiceDaoImpl;
+import app.sales.report.PurchaseOrderDao_Impl;
+import app.sales.report.SalesOrder;
+import app.sales.report.SalesOrderAdapter;
+import app.sales.report.SalesOrderSummary;
+import app.ui.binding.FabRecyclerBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.symeren.inventorymanagement.R;
+import com.symeren.inventorymanagement.main.database.MainDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the purchase invoice for the order named by the PurchaseOrderId extra. The add-invoice
+ * button is hidden once an invoice exists.
+ */
+public class PurchaseOrderInvoiceFragment extends Fragment
+{
+
+    public FabRecyclerBinding binding;
+    public MainDatabase database;
+    public int purchaseOrderId;
+    public SalesOrderSummary purchaseOrder;
+    public ArrayList<SalesOrder> invoices;
+
+    @Override
+    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        View layoutView = t().inflate(R.layout.fragment_frag_invoice_purchase_order, null, false);
+        // look up every required view; the first missing one is reported by its resource name
+        int missingId = R.id.add_invoice;
+        ExtendedFloatingActionButton addInvoiceButton = layoutView.findViewById(R.id.add_invoice);
+        if (addInvoiceButton != null)
+        {
+            missingId = R.id.rv_purchase_invoice_list;
+            RecyclerView invoiceList = layoutView.findViewById(R.id.rv_purchase_invoice_list);
+            if (invoiceList != null)
+            {
+                binding = new FabRecyclerBinding((ConstraintLayout) layoutView, addInvoiceButton, invoiceList);
+                database = MainDatabase.getInstance(j());
+                Intent intent = j().getIntent();
+                purchaseOrderId = intent.getIntExtra("PurchaseOrderId", 0);
+                // The order is loaded once, here. Q reads its orderNumber, so a null result from
+                // findById fails there, not here.
+                purchaseOrder = ((PurchaseOrderDao_Impl) database.getPurchaseOrderDao()).findById(purchaseOrderId);
+                return binding.root;
+            }
+        }
+        String resourceName = layoutView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void Q()
+    {
+        // flags the lifecycle call as completed, as the base implementation does
+        F = true;
+        invoices = new ArrayList<>();
+        // At most one invoice is listed. The lookup by order number runs twice, once to test for
+        // null and once to add the result.
+        if (((PurchaseInvoiceDaoImpl) database.getPurchaseInvoiceDao())
+                .getInvoiceByOrderNumber(purchaseOrder.orderNumber) != null)
+            invoices.add(((PurchaseInvoiceDaoImpl) database.getPurchaseInvoiceDao())
+                    .getInvoiceByOrderNumber(purchaseOrder.orderNumber));
+        // With no invoice, no adapter is set and the add-invoice button stays visible.
+        if (invoices.size() > 0)
+        {
+            SalesOrderAdapter adapter = new SalesOrderAdapter(invoices, j());
+            binding.recyclerView.setAdapter(adapter);
+            binding.extendedFab.setVisibility(View.GONE);
+        }
+
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.salesorder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.FabListPlainBinding;
+import app.inventory.core.feature.data.SalesInvoice;
+import app.inventory.core.feature.data.SalesInvoiceAdapter;
+import app.sales.report.SalesInvoiceDao;
+import app.inventory.core.feature.data.SalesInvoiceDaoImpl;
+import app.inventory.core.feature.data.SalesOrder;
+import app.sales.report.SalesOrderDaoImpl;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.symeren.inventorymanagement.R;
+import com.symeren.inventorymanagement.main.database.MainDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the invoice tied to the order named by the "SalesOrderId" extra, and hides the add button
+ * once one exists.
+ */
+public class SalesOrderInvoiceFragment extends Fragment {
+    
+    public FabListPlainBinding binding;
+    public MainDatabase database;
+    public int salesOrderId;
+    public ArrayList<SalesInvoice> invoices;
+    public SalesOrder order;
+    
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        View view = t().inflate(R.layout.fragment_frag_invoice_sales_order, null, false);
+        int id = R.id.add_invoice;
+        ExtendedFloatingActionButton addInvoice = view.findViewById(R.id.add_invoice);
+        if (addInvoice != null) {
+            id = R.id.rv_sales_invoice_list;
+            RecyclerView invoiceList = view.findViewById(R.id.rv_sales_invoice_list);
+            if (invoiceList != null) {
+                binding = new FabListPlainBinding((ConstraintLayout) view, addInvoice, invoiceList);
+                database = MainDatabase.getInstance(j());
+                salesOrderId = j().getIntent().getIntExtra("SalesOrderId", 0);
+                // The order is read once, at view creation. Q() takes its orderNumber from this
+                // object.
+                order = ((SalesOrderDaoImpl) database.salesOrderDao()).getSalesOrderById(salesOrderId);
+                return binding.rootView;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    
+    @Override
+    public void Q() {
+        F = true;
+        invoices = new ArrayList<>();
+        SalesInvoiceDao dao = database.salesInvoiceDao();
+        int idOfOrder = order.orderNumber;
+        // A single record is looked up per order number, so the list holds zero or one entry.
+        SalesInvoice record = ((SalesInvoiceDaoImpl) dao).findBySalesOrderNumber(idOfOrder);
+        if (record!=null) {
+            invoices.add(record);
+            SalesInvoiceAdapter adapter = new SalesInvoiceAdapter(invoices, j());
+            binding.recyclerView.setAdapter(adapter);
+        }
+        // With no invoice, the adapter is never set and the add button's visibility is left as it
+        // was.
+        if (invoices.size()>0) {
+            binding.extendedFab.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.salesorder;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import b.l.a.j;
+import b.l.a.q;
+
+import java.util.ArrayList;
+
+/**
+ * Pages are exactly the given fragments, in list order. The list is kept by reference, not copied.
+ */
+public class SalesOrderPagerAdapter extends q {
+    public ArrayList<Fragment> fragments;
+    
+    public SalesOrderPagerAdapter(j fm, Context context, ArrayList<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+    
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+    
+    @Override
+    public Fragment getItem(int position) {
+        // A position outside the list throws IndexOutOfBoundsException.
+        return fragments.get(position);
+    }
+}
