@@ -20,7 +20,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
   /**
    * One converter instance handles contactPersonIDs in both directions: toCsv when writing and
-   * parse when reading.
+   * fromCsv when reading.
    */
   public final IntegerListConverter __integerListConverter = new IntegerListConverter();
 
@@ -297,7 +297,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfContactPersonIDs);
         // The stored text is turned back into the id list by the same converter that wrote it.
-        _tmpContactPersonIDs = __integerListConverter.parse(_tmp);
+        _tmpContactPersonIDs = __integerListConverter.fromCsv(_tmp);
         _item.contactPersonIDs = _tmpContactPersonIDs;
         final String _tmpPaymentTerms;
         _tmpPaymentTerms = _cursor.getString(_cursorIndexOfPaymentTerms);
@@ -391,7 +391,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         final ArrayList<Integer> _tmpContactPersonIDs;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfContactPersonIDs);
-        _tmpContactPersonIDs = __integerListConverter.parse(_tmp);
+        _tmpContactPersonIDs = __integerListConverter.fromCsv(_tmp);
         _result.contactPersonIDs = _tmpContactPersonIDs;
         final String _tmpPaymentTerms;
         _tmpPaymentTerms = _cursor.getString(_cursorIndexOfPaymentTerms);
@@ -487,7 +487,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         final ArrayList<Integer> _tmpContactPersonIDs;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfContactPersonIDs);
-        _tmpContactPersonIDs = __integerListConverter.parse(_tmp);
+        _tmpContactPersonIDs = __integerListConverter.fromCsv(_tmp);
         _result.contactPersonIDs = _tmpContactPersonIDs;
         final String _tmpPaymentTerms;
         _tmpPaymentTerms = _cursor.getString(_cursorIndexOfPaymentTerms);

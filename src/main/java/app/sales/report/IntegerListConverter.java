@@ -1,12 +1,13 @@
 package app.sales.report;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class IntegerListConverter {
     /**
      * Each value gets a leading comma, e.g. [3, 7] becomes ",3,7". A null or empty list gives "".
      */
-    public String toCsv(ArrayList<Integer> installments) {
+    public String toCsv(List<Integer> installments) {
         StringBuilder csv = new StringBuilder();
         if (null != installments) {
             for (int installment : installments) {

@@ -1,7 +1,12 @@
 package app.sales.report;
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * The MUser queries of UserDaoImpl.
  */
 public interface MovementSource {
+    void insertUser(UserProfile user);
+
+    void updateUser(UserProfile user);
+
+    UserProfile getUser();
 }

@@ -7,9 +7,9 @@ import java.util.Date;
  */
 public class ProductReportItem {
 
-    public int id, referenceId, productId;
-    public String reference, movementType, notes;
-    public double unitSize, unitPrice, totalPrice;
+    public int stockKeeperId, movementId, productId;
+    public String productType, movementType, movementUnitName;
+    public double movementUnitSize, movementUnitPrice, movementTotalPrice;
     public Date movementDate;
 
     public ProductReportItem() {

@@ -1,7 +1,21 @@
 package app.sales.report;
 
+import java.util.Date;
+import java.util.List;
+
 /**
- * Declares no methods, so callers must hold PurchaseInvoiceDaoImpl to run its queries.
+ * The purchase-invoice queries of PurchaseInvoiceDaoImpl.
  */
 public interface PurchaseInvoiceDao {
+    PurchaseInvoice getInvoice(int purchaseInvoiceId);
+
+    double getTotalAmountBySupplier(int supplierId);
+
+    PurchaseInvoice getInvoiceByOrderNumber(int purchaseOrderNumber);
+
+    List<Integer> getIdsBySupplierAndDate(int supplierId, Date startDate, Date endDate);
+
+    double getTotalPurchasesBySupplierAndDate(int supplierId, Date startDate, Date endDate);
+
+    List<PurchaseInvoice> getPurchaseInvoicesBySupplierId(int supplierId);
 }

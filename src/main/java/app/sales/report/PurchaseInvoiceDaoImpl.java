@@ -2,6 +2,11 @@ package app.sales.report;
 
 import android.database.Cursor;
 
+import app.common.util.date.DateConverter;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -49,13 +54,13 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
                     stmt.d.bindString(4, value.reference);
                 }
                 // A null result from the date conversion is bound as SQL NULL, not as 0.
-                final Long _tmp = c.c.a.b.a_2.f(value.purchaseInvoiceDate);
+                final Long _tmp = DateConverter.toTimestamp(value.purchaseInvoiceDate);
                 if (_tmp == null) {
                     stmt.d.bindNull(5);
                 } else {
                     stmt.d.bindLong(5, _tmp);
                 }
-                final Long _tmp_1 = c.c.a.b.a_2.f(value.dueDate);
+                final Long _tmp_1 = DateConverter.toTimestamp(value.dueDate);
                 if (_tmp_1 == null) {
                     stmt.d.bindNull(6);
                 } else {
@@ -130,13 +135,13 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
                 } else {
                     stmt.d.bindString(4, value.reference);
                 }
-                final Long _tmp = c.c.a.b.a_2.f(value.purchaseInvoiceDate);
+                final Long _tmp = DateConverter.toTimestamp(value.purchaseInvoiceDate);
                 if (_tmp == null) {
                     stmt.d.bindNull(5);
                 } else {
                     stmt.d.bindLong(5, _tmp);
                 }
-                final Long _tmp_1 = c.c.a.b.a_2.f(value.dueDate);
+                final Long _tmp_1 = DateConverter.toTimestamp(value.dueDate);
                 if (_tmp_1 == null) {
                     stmt.d.bindNull(6);
                 } else {
@@ -240,14 +245,14 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfPurchaseInvoiceDate);
                 }
-                _result.purchaseInvoiceDate = c.c.a.b.a_2.U(_tmp);
+                _result.purchaseInvoiceDate = DateConverter.toDate(_tmp);
                 final Long _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfDueDate)) {
                     _tmp_1 = null;
                 } else {
                     _tmp_1 = _cursor.getLong(_cursorIndexOfDueDate);
                 }
-                _result.dueDate = c.c.a.b.a_2.U(_tmp_1);
+                _result.dueDate = DateConverter.toDate(_tmp_1);
                 _result.paymentTerms = _cursor.getString(_cursorIndexOfPaymentTerms);
                 final String _tmp_2;
                 _tmp_2 = _cursor.getString(_cursorIndexOfProductIds);
@@ -351,14 +356,14 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfPurchaseInvoiceDate);
                 }
-                _result.purchaseInvoiceDate = c.c.a.b.a_2.U(_tmp);
+                _result.purchaseInvoiceDate = DateConverter.toDate(_tmp);
                 final Long _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfDueDate)) {
                     _tmp_1 = null;
                 } else {
                     _tmp_1 = _cursor.getLong(_cursorIndexOfDueDate);
                 }
-                _result.dueDate = c.c.a.b.a_2.U(_tmp_1);
+                _result.dueDate = DateConverter.toDate(_tmp_1);
                 _result.paymentTerms = _cursor.getString(_cursorIndexOfPaymentTerms);
                 final String _tmp_2;
                 _tmp_2 = _cursor.getString(_cursorIndexOfProductIds);
@@ -388,5 +393,33 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
             _cursor.close();
             _statement.g();
         }
+    }
+
+    @Override
+    public List<Integer> getIdsBySupplierAndDate(int supplierId, Date startDate, Date endDate) {
+        return DaoQueries.ids(database, DaoQueries.byPartyAndDate(
+                "Select purchaseInvoiceId from MPurchaseInvoice where supplierId = ? and purchaseInvoiceDate between ? and ?",
+                supplierId, startDate, endDate));
+    }
+
+    @Override
+    public double getTotalPurchasesBySupplierAndDate(int supplierId, Date startDate, Date endDate) {
+        return DaoQueries.sum(database, DaoQueries.byPartyAndDate(
+                "Select sum(totalAmount) from MPurchaseInvoice where supplierId = ? and purchaseInvoiceDate between ? and ?",
+                supplierId, startDate, endDate));
+    }
+
+    /**
+     * The supplier's invoices, newest number first, each read as getInvoice reads it.
+     */
+    @Override
+    public List<PurchaseInvoice> getPurchaseInvoicesBySupplierId(int supplierId) {
+        b.s.g query = b.s.g.c("Select purchaseInvoiceId From MPurchaseInvoice Where supplierId = ? Order By purchaseInvoiceNumber DESC", 1);
+        query.d(1, supplierId);
+        List<PurchaseInvoice> invoices = new ArrayList<>();
+        for (int id : DaoQueries.ids(database, query)) {
+            invoices.add(getInvoice(id));
+        }
+        return invoices;
     }
 }

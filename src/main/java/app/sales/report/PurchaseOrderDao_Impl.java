@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.shared.data.convert.DateConverter;
+import app.common.util.date.DateConverter;
 
 /**
- * Maps MPurchaseOrder rows to and from PurchaseOrderEntity. The list fields are stored as CSV
+ * Maps MPurchaseOrder rows to and from PurchaseOrder. The list fields are stored as CSV
  * text, and booleans are stored as 1/0.
  */
 public final class PurchaseOrderDao_Impl implements ReportDao {
@@ -42,7 +42,7 @@ public final class PurchaseOrderDao_Impl implements ReportDao {
             public void e(b.u.a.f.e stmt, Object o) {
                 // Indices 1..15 follow the column list in c(). Adding, removing or reordering a
                 // column means changing both places together.
-                final PurchaseOrderEntity value = (PurchaseOrderEntity) o;
+                final PurchaseOrder value = (PurchaseOrder) o;
                 stmt.d.bindLong(1, value.purchaseOrderId);
                 stmt.d.bindLong(2, value.supplierId);
                 stmt.d.bindLong(3, value.orderNumber);
@@ -52,7 +52,7 @@ public final class PurchaseOrderDao_Impl implements ReportDao {
                     stmt.d.bindString(4, value.reference);
                 }
                 // A null date is stored as NULL rather than as a timestamp.
-                final Long _tmp = DateConverter.dateToTimestamp(value.purchaseOrderDate);
+                final Long _tmp = DateConverter.toTimestamp(value.purchaseOrderDate);
                 if (_tmp == null) {
                     stmt.d.bindNull(5);
                 } else {
@@ -114,7 +114,7 @@ public final class PurchaseOrderDao_Impl implements ReportDao {
 
             @Override
             public void e(b.u.a.f.e stmt, Object o) {
-                final PurchaseOrderEntity value = (PurchaseOrderEntity) o;
+                final PurchaseOrder value = (PurchaseOrder) o;
                 // Parameter 1 and parameter 16 are the same id, so this statement never changes a
                 // row's key.
                 stmt.d.bindLong(1, value.purchaseOrderId);
@@ -125,7 +125,7 @@ public final class PurchaseOrderDao_Impl implements ReportDao {
                 } else {
                     stmt.d.bindString(4, value.reference);
                 }
-                final Long _tmp = DateConverter.dateToTimestamp(value.purchaseOrderDate);
+                final Long _tmp = DateConverter.toTimestamp(value.purchaseOrderDate);
                 if (_tmp == null) {
                     stmt.d.bindNull(5);
                 } else {
@@ -179,7 +179,7 @@ public final class PurchaseOrderDao_Impl implements ReportDao {
         new AtomicBoolean(false);
     }
 
-    public PurchaseOrderEntity findById(int id) {
+    public PurchaseOrder findById(int id) {
         final String _sql = "Select * From MPurchaseOrder Where purchaseOrderId = ?";
         final b.s.g _statement = b.s.g.c(_sql, 1);
         // Arguments are 1-based and match the single placeholder.
@@ -204,11 +204,11 @@ public final class PurchaseOrderDao_Impl implements ReportDao {
             final int _cursorIndexOfTermsAndCondition = _cursor.getColumnIndexOrThrow("termsAndCondition");
             final int _cursorIndexOfBilled = _cursor.getColumnIndexOrThrow("billed");
             final int _cursorIndexOfActiveStatus = _cursor.getColumnIndexOrThrow("activeStatus");
-            final PurchaseOrderEntity _result;
+            final PurchaseOrder _result;
             // Only the first row is read. When no row matches, the result is null rather than an
             // empty entity.
             if(_cursor.moveToFirst()) {
-                _result = new PurchaseOrderEntity();
+                _result = new PurchaseOrder();
                 _result.purchaseOrderId = _cursor.getInt(_cursorIndexOfPurchaseOrderId);
                 _result.supplierId = _cursor.getInt(_cursorIndexOfSupplierId);
                 _result.orderNumber = _cursor.getInt(_cursorIndexOfOrderNumber);
@@ -221,7 +221,7 @@ public final class PurchaseOrderDao_Impl implements ReportDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfPurchaseOrderDate);
                 }
-                _result.purchaseOrderDate = DateConverter.fromTimestamp(_tmp);
+                _result.purchaseOrderDate = DateConverter.toDate(_tmp);
                 final String _tmp_1;
                 // getString returns null for a NULL column, and that null is passed to the
                 // converter unchanged.
@@ -260,7 +260,7 @@ public final class PurchaseOrderDao_Impl implements ReportDao {
      * The query has no ORDER BY and no LIMIT. If several orders share a number, the row returned
      * is whichever SQLite yields first.
      */
-    public PurchaseOrderEntity findByOrderNumber(int orderNum) {
+    public PurchaseOrder getByOrderNumber(int orderNum) {
         final String _sql = "Select * From MPurchaseOrder where orderNumber = ?";
         final b.s.g _statement = b.s.g.c(_sql, 1);
         int _argIndex = 1;
@@ -282,9 +282,9 @@ public final class PurchaseOrderDao_Impl implements ReportDao {
             final int _cursorIndexOfTermsAndCondition = _cursor.getColumnIndexOrThrow("termsAndCondition");
             final int _cursorIndexOfBilled = _cursor.getColumnIndexOrThrow("billed");
             final int _cursorIndexOfActiveStatus = _cursor.getColumnIndexOrThrow("activeStatus");
-            final PurchaseOrderEntity _result;
+            final PurchaseOrder _result;
             if(_cursor.moveToFirst()) {
-                _result = new PurchaseOrderEntity();
+                _result = new PurchaseOrder();
                 _result.purchaseOrderId = _cursor.getInt(_cursorIndexOfPurchaseOrderId);
                 _result.supplierId = _cursor.getInt(_cursorIndexOfSupplierId);
                 _result.orderNumber = _cursor.getInt(_cursorIndexOfOrderNumber);
@@ -295,7 +295,7 @@ public final class PurchaseOrderDao_Impl implements ReportDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfPurchaseOrderDate);
                 }
-                _result.purchaseOrderDate = DateConverter.fromTimestamp(_tmp);
+                _result.purchaseOrderDate = DateConverter.toDate(_tmp);
                 final String _tmp_1;
                 _tmp_1 = _cursor.getString(_cursorIndexOfProductIds);
                 _result.productIds = __integerListConverter.fromCsv(_tmp_1);

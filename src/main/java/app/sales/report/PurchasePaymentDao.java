@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.db.converter.DateConverter;
+import app.common.util.date.DateConverter;
 
 /**
  * Maps MPurchasePayment rows to Payment objects and back. The insert and update statements are
@@ -42,15 +42,15 @@ public final class PurchasePaymentDao implements PurchasePaymentQueries {
             payment = null;
             if (cursor.moveToFirst()) {
                 payment = new Payment();
-                payment.purchasePaymentId = cursor.getInt(purchasePaymentIdIndex);
+                payment.id = cursor.getInt(purchasePaymentIdIndex);
                 payment.invoiceId = cursor.getInt(invoiceIdIndex);
-                payment.paymentAmount = cursor.getDouble(paymentAmountIndex);
+                payment.amount = cursor.getDouble(paymentAmountIndex);
                 // A NULL paymentDate is passed on as a null Long rather than read by getLong, so
                 // it is never mistaken for 0.
-                payment.paymentDate = DateConverter.toDate(cursor.isNull(paymentDateIndex) ? null
+                payment.date = DateConverter.toDate(cursor.isNull(paymentDateIndex) ? null
                         : Long.valueOf(cursor.getLong(paymentDateIndex)));
-                payment.paymentNote = cursor.getString(paymentNoteIndex);
-                payment.paymentMode = cursor.getString(paymentModeIndex);
+                payment.notes = cursor.getString(paymentNoteIndex);
+                payment.mode = cursor.getString(paymentModeIndex);
                 payment.reference = cursor.getString(referenceIndex);
             }
         } finally {
@@ -83,13 +83,13 @@ public final class PurchasePaymentDao implements PurchasePaymentQueries {
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Payment payment = new Payment();
-                payment.purchasePaymentId = cursor.getInt(purchasePaymentIdIndex);
+                payment.id = cursor.getInt(purchasePaymentIdIndex);
                 payment.invoiceId = cursor.getInt(invoiceIdIndex);
-                payment.paymentAmount = cursor.getDouble(paymentAmountIndex);
-                payment.paymentDate = DateConverter.toDate(cursor.isNull(paymentDateIndex) ? null
+                payment.amount = cursor.getDouble(paymentAmountIndex);
+                payment.date = DateConverter.toDate(cursor.isNull(paymentDateIndex) ? null
                         : Long.valueOf(cursor.getLong(paymentDateIndex)));
-                payment.paymentNote = cursor.getString(paymentNoteIndex);
-                payment.paymentMode = cursor.getString(paymentModeIndex);
+                payment.notes = cursor.getString(paymentNoteIndex);
+                payment.mode = cursor.getString(paymentModeIndex);
                 payment.reference = cursor.getString(referenceIndex);
                 list.add(payment);
             }
@@ -107,24 +107,24 @@ public final class PurchasePaymentDao implements PurchasePaymentQueries {
             public void bind(SupportSQLiteStatement statement, Payment value) {
                 // Positions 1 to 7 must follow the column order in createQuery. Changing one
                 // without the other stores values in the wrong columns.
-                statement.bindLong(1, value.purchasePaymentId);
+                statement.bindLong(1, value.id);
                 statement.bindLong(2, value.invoiceId);
-                statement.bindDouble(3, value.paymentAmount);
-                Long paymentDate = DateConverter.fromDate(value.paymentDate);
+                statement.bindDouble(3, value.amount);
+                Long paymentDate = DateConverter.toTimestamp(value.date);
                 if (paymentDate == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindLong(4, paymentDate);
                 }
-                if (value.paymentNote == null) {
+                if (value.notes == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.paymentNote);
+                    statement.bindString(5, value.notes);
                 }
-                if (value.paymentMode == null) {
+                if (value.mode == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, value.paymentMode);
+                    statement.bindString(6, value.mode);
                 }
                 if (value.reference == null) {
                     statement.bindNull(7);
@@ -146,24 +146,24 @@ public final class PurchasePaymentDao implements PurchasePaymentQueries {
             public void bind(SupportSQLiteStatement statement, Payment value) {
                 // Positions 1 to 7 set every column, including the id. Position 8 is the id in the
                 // WHERE clause.
-                statement.bindLong(1, value.purchasePaymentId);
+                statement.bindLong(1, value.id);
                 statement.bindLong(2, value.invoiceId);
-                statement.bindDouble(3, value.paymentAmount);
-                Long paymentDate = DateConverter.fromDate(value.paymentDate);
+                statement.bindDouble(3, value.amount);
+                Long paymentDate = DateConverter.toTimestamp(value.date);
                 if (paymentDate == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindLong(4, paymentDate);
                 }
-                if (value.paymentNote == null) {
+                if (value.notes == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.paymentNote);
+                    statement.bindString(5, value.notes);
                 }
-                if (value.paymentMode == null) {
+                if (value.mode == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, value.paymentMode);
+                    statement.bindString(6, value.mode);
                 }
                 if (value.reference == null) {
                     statement.bindNull(7);
@@ -172,7 +172,7 @@ public final class PurchasePaymentDao implements PurchasePaymentQueries {
                 }
                 // The WHERE key is the same id that SET writes, so this adapter cannot move a
                 // payment to another id.
-                statement.bindLong(8, value.purchasePaymentId);
+                statement.bindLong(8, value.id);
             }
 
             @Override

@@ -1,7 +1,10 @@
 package app.sales.report;
 
 /**
- * Declares no methods, so it imposes nothing on implementing classes.
+ * The purchase-order queries of PurchaseOrderDao_Impl.
  */
 public interface ReportDao {
+    PurchaseOrder findById(int purchaseOrderId);
+
+    PurchaseOrder getByOrderNumber(int orderNumber);
 }

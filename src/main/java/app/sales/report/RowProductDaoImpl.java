@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * and the cursor lookups must all agree. getColumnIndexOrThrow throws IllegalArgumentException if
  * a named column is absent from the result.
  */
-public final class RowProductDaoImpl implements PaymentMarker {
+public final class RowProductDaoImpl implements RowProductDao {
 
     public final b.s.e db;
 
@@ -270,7 +270,7 @@ public final class RowProductDaoImpl implements PaymentMarker {
      * Returns the first row whose rowProductId equals id, or null when no row matches.
      */
     @Override
-    public Product getProductById(int id) {
+    public Product getRowProductById(int id) {
         final String _sql = "Select * From MRowProduct where rowProductId = ?";
         final b.s.g _statement = b.s.g.c(_sql, 1);
         int _argIndex = 1;
@@ -363,7 +363,7 @@ public final class RowProductDaoImpl implements PaymentMarker {
     }
 
     @Override
-    public Product getProductByName(String name) {
+    public Product getRowProductByName(String name) {
         // LIKE uses name as given, so % and _ inside it act as wildcards. SQLite compares ASCII
         // letters case-insensitively, so "tea" matches "Tea". Only the first match is returned,
         // and with no ORDER BY the query does not fix which row that is.
@@ -467,7 +467,7 @@ public final class RowProductDaoImpl implements PaymentMarker {
      * productName is NULL.
      */
     @Override
-    public List<String> getActiveProductNames() {
+    public List<String> getRowProductNames() {
         final String _sql = "Select productName from MRowProduct where activeStatus = 1 ";
         final b.s.g _statement = b.s.g.c(_sql, 0);
         final Cursor _cursor = db.j(_statement);
@@ -491,7 +491,7 @@ public final class RowProductDaoImpl implements PaymentMarker {
      * a number.
      */
     @Override
-    public List<Integer> getAllProductIds() {
+    public List<Integer> getAllRowProductIds() {
         final String _sql = "Select rowProductId from MRowProduct";
         final b.s.g _statement = b.s.g.c(_sql, 0);
         final Cursor _cursor = db.j(_statement);

@@ -2,6 +2,8 @@ package app.sales.report;
 
 import android.database.Cursor;
 
+import app.common.util.date.DateConverter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +45,7 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
                 final Long _tmp;
                 // A null Long from the conversion is bound as SQL NULL, so a missing date is
                 // stored as NULL rather than 0.
-                _tmp = c.c.a.b.a_2.f(value.date);
+                _tmp = DateConverter.toTimestamp(value.date);
                 if (_tmp == null) {
                     statement.d.bindNull(4);
                 } else {
@@ -89,7 +91,7 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
                 statement.d.bindDouble(3, value.amount);
 
                 final Long _tmp;
-                _tmp = c.c.a.b.a_2.f(value.date);
+                _tmp = DateConverter.toTimestamp(value.date);
                 if (_tmp == null) {
                     statement.d.bindNull(4);
                 } else {
@@ -152,7 +154,7 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfDate);
                 }
-                _result.date = c.c.a.b.a_2.U(_tmp);
+                _result.date = DateConverter.toDate(_tmp);
                 _result.reference = _cursor.getString(_cursorIndexOfReference);
                 _result.mode = _cursor.getString(_cursorIndexOfMode);
                 _result.notes = _cursor.getString(_cursorIndexOfNotes);
@@ -167,7 +169,7 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
     }
 
     @Override
-    public List<PaymentRecord> getSalePaymentsByInvoice(int invoiceId) {
+    public List<PaymentRecord> getSalesPaymentsByInvoice(int invoiceId) {
         final String _sql = "Select * From MSalePayment where invoiceId = ?";
         final b.s.g _statement = b.s.g.c(_sql, 1);
         int _argIndex = 1;
@@ -196,7 +198,7 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfDate);
                 }
-                _item.date = c.c.a.b.a_2.U(_tmp);
+                _item.date = DateConverter.toDate(_tmp);
                 _item.reference = _cursor.getString(_cursorIndexOfReference);
                 _item.mode = _cursor.getString(_cursorIndexOfMode);
                 _item.notes = _cursor.getString(_cursorIndexOfNotes);

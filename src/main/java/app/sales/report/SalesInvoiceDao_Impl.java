@@ -2,16 +2,20 @@ package app.sales.report;
 
 import android.database.Cursor;
 
+import app.common.util.date.DateConverter;
+
+import java.util.Date;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Reads and writes SalesInvoice rows of the MSalesInvoice table. Four list fields are stored as
- * single strings through the two converters, so fromList and toList must round-trip or rows read
+ * single strings through the two converters, so toCsv and fromCsv must round-trip or rows read
  * back differ from the objects written.
  */
 public final class SalesInvoiceDao_Impl implements SalesInvoiceDao {
-    public final ProductIdListConverter productIdConverter = new ProductIdListConverter();
-    public final ValueListConverter valueConverter = new ValueListConverter();
+    public final IntegerListConverter productIdConverter = new IntegerListConverter();
+    public final DoubleListConverter valueConverter = new DoubleListConverter();
     public final b.s.e db;
     public final b.s.c_2 insertionAdapter;
     public final b.s.b_2 updateAdapter;
@@ -36,13 +40,13 @@ public final class SalesInvoiceDao_Impl implements SalesInvoiceDao {
                 }
                 // A null result from the date conversion binds SQL NULL; the read side checks
                 // isNull before converting back with U.
-                Long salesInvoiceDate = c.c.a.b.a_2.f(invoice.salesInvoiceDate);
+                Long salesInvoiceDate = DateConverter.toTimestamp(invoice.salesInvoiceDate);
                 if (salesInvoiceDate == null) {
                     statement.d.bindNull(5);
                 } else {
                     statement.d.bindLong(5, salesInvoiceDate);
                 }
-                Long dueDate = c.c.a.b.a_2.f(invoice.dueDate);
+                Long dueDate = DateConverter.toTimestamp(invoice.dueDate);
                 if (dueDate == null) {
                     statement.d.bindNull(6);
                 } else {
@@ -53,27 +57,27 @@ public final class SalesInvoiceDao_Impl implements SalesInvoiceDao {
                 } else {
                     statement.d.bindString(7, invoice.paymentTerms);
                 }
-                // The list converters may return null; that binds NULL, and toList then receives
+                // The list converters may return null; that binds NULL, and fromCsv then receives
                 // null when the row is read.
-                String productIds = SalesInvoiceDao_Impl.this.productIdConverter.fromList(invoice.productIds);
+                String productIds = SalesInvoiceDao_Impl.this.productIdConverter.toCsv(invoice.productIds);
                 if (productIds == null) {
                     statement.d.bindNull(8);
                 } else {
                     statement.d.bindString(8, productIds);
                 }
-                String productQtyS = SalesInvoiceDao_Impl.this.valueConverter.fromList(invoice.productQtyS);
+                String productQtyS = SalesInvoiceDao_Impl.this.valueConverter.toCsv(invoice.productQtyS);
                 if (productQtyS == null) {
                     statement.d.bindNull(9);
                 } else {
                     statement.d.bindString(9, productQtyS);
                 }
-                String productAmounts = SalesInvoiceDao_Impl.this.valueConverter.fromList(invoice.productAmounts);
+                String productAmounts = SalesInvoiceDao_Impl.this.valueConverter.toCsv(invoice.productAmounts);
                 if (productAmounts == null) {
                     statement.d.bindNull(10);
                 } else {
                     statement.d.bindString(10, productAmounts);
                 }
-                String productAdjustmentAmount = SalesInvoiceDao_Impl.this.valueConverter.fromList(invoice.productAdjustmentAmount);
+                String productAdjustmentAmount = SalesInvoiceDao_Impl.this.valueConverter.toCsv(invoice.productAdjustmentAmount);
                 if (productAdjustmentAmount == null) {
                     statement.d.bindNull(11);
                 } else {
@@ -119,13 +123,13 @@ public final class SalesInvoiceDao_Impl implements SalesInvoiceDao {
                 } else {
                     statement.d.bindString(4, invoice.reference);
                 }
-                Long salesInvoiceDate = c.c.a.b.a_2.f(invoice.salesInvoiceDate);
+                Long salesInvoiceDate = DateConverter.toTimestamp(invoice.salesInvoiceDate);
                 if (salesInvoiceDate == null) {
                     statement.d.bindNull(5);
                 } else {
                     statement.d.bindLong(5, salesInvoiceDate);
                 }
-                Long dueDate = c.c.a.b.a_2.f(invoice.dueDate);
+                Long dueDate = DateConverter.toTimestamp(invoice.dueDate);
                 if (dueDate == null) {
                     statement.d.bindNull(6);
                 } else {
@@ -136,25 +140,25 @@ public final class SalesInvoiceDao_Impl implements SalesInvoiceDao {
                 } else {
                     statement.d.bindString(7, invoice.paymentTerms);
                 }
-                String productIds = SalesInvoiceDao_Impl.this.productIdConverter.fromList(invoice.productIds);
+                String productIds = SalesInvoiceDao_Impl.this.productIdConverter.toCsv(invoice.productIds);
                 if (productIds == null) {
                     statement.d.bindNull(8);
                 } else {
                     statement.d.bindString(8, productIds);
                 }
-                String productQtyS = SalesInvoiceDao_Impl.this.valueConverter.fromList(invoice.productQtyS);
+                String productQtyS = SalesInvoiceDao_Impl.this.valueConverter.toCsv(invoice.productQtyS);
                 if (productQtyS == null) {
                     statement.d.bindNull(9);
                 } else {
                     statement.d.bindString(9, productQtyS);
                 }
-                String productAmounts = SalesInvoiceDao_Impl.this.valueConverter.fromList(invoice.productAmounts);
+                String productAmounts = SalesInvoiceDao_Impl.this.valueConverter.toCsv(invoice.productAmounts);
                 if (productAmounts == null) {
                     statement.d.bindNull(10);
                 } else {
                     statement.d.bindString(10, productAmounts);
                 }
-                String productAdjustmentAmount = SalesInvoiceDao_Impl.this.valueConverter.fromList(invoice.productAdjustmentAmount);
+                String productAdjustmentAmount = SalesInvoiceDao_Impl.this.valueConverter.toCsv(invoice.productAdjustmentAmount);
                 if (productAdjustmentAmount == null) {
                     statement.d.bindNull(11);
                 } else {
@@ -225,15 +229,15 @@ public final class SalesInvoiceDao_Impl implements SalesInvoiceDao {
                 invoice.reference = cursor.getString(referenceIndex);
                 // isNull is checked first so a NULL date reaches U as null, not as a number read
                 // from a NULL column.
-                invoice.salesInvoiceDate = c.c.a.b.a_2.U(cursor.isNull(salesInvoiceDateIndex) ? null
+                invoice.salesInvoiceDate = DateConverter.toDate(cursor.isNull(salesInvoiceDateIndex) ? null
                         : Long.valueOf(cursor.getLong(salesInvoiceDateIndex)));
-                invoice.dueDate = c.c.a.b.a_2.U(cursor.isNull(dueDateIndex) ? null
+                invoice.dueDate = DateConverter.toDate(cursor.isNull(dueDateIndex) ? null
                         : Long.valueOf(cursor.getLong(dueDateIndex)));
                 invoice.paymentTerms = cursor.getString(paymentTermsIndex);
-                invoice.productIds = productIdConverter.toList(cursor.getString(productIdsIndex));
-                invoice.productQtyS = valueConverter.toList(cursor.getString(productQtySIndex));
-                invoice.productAmounts = valueConverter.toList(cursor.getString(productAmountsIndex));
-                invoice.productAdjustmentAmount = valueConverter.toList(cursor.getString(productAdjustmentAmountIndex));
+                invoice.productIds = productIdConverter.fromCsv(cursor.getString(productIdsIndex));
+                invoice.productQtyS = valueConverter.fromCsv(cursor.getString(productQtySIndex));
+                invoice.productAmounts = valueConverter.fromCsv(cursor.getString(productAmountsIndex));
+                invoice.productAdjustmentAmount = valueConverter.fromCsv(cursor.getString(productAdjustmentAmountIndex));
                 invoice.invoiceAdjustmentAmount = cursor.getDouble(invoiceAdjustmentAmountIndex);
                 invoice.totalAmount = cursor.getDouble(totalAmountIndex);
                 invoice.customerNotes = cursor.getString(customerNotesIndex);
@@ -281,15 +285,15 @@ public final class SalesInvoiceDao_Impl implements SalesInvoiceDao {
                 invoice.customerId = cursor.getInt(customerIdIndex);
                 invoice.salesInvoiceNumber = cursor.getInt(salesInvoiceNumberIndex);
                 invoice.reference = cursor.getString(referenceIndex);
-                invoice.salesInvoiceDate = c.c.a.b.a_2.U(cursor.isNull(salesInvoiceDateIndex) ? null
+                invoice.salesInvoiceDate = DateConverter.toDate(cursor.isNull(salesInvoiceDateIndex) ? null
                         : Long.valueOf(cursor.getLong(salesInvoiceDateIndex)));
-                invoice.dueDate = c.c.a.b.a_2.U(cursor.isNull(dueDateIndex) ? null
+                invoice.dueDate = DateConverter.toDate(cursor.isNull(dueDateIndex) ? null
                         : Long.valueOf(cursor.getLong(dueDateIndex)));
                 invoice.paymentTerms = cursor.getString(paymentTermsIndex);
-                invoice.productIds = productIdConverter.toList(cursor.getString(productIdsIndex));
-                invoice.productQtyS = valueConverter.toList(cursor.getString(productQtySIndex));
-                invoice.productAmounts = valueConverter.toList(cursor.getString(productAmountsIndex));
-                invoice.productAdjustmentAmount = valueConverter.toList(cursor.getString(productAdjustmentAmountIndex));
+                invoice.productIds = productIdConverter.fromCsv(cursor.getString(productIdsIndex));
+                invoice.productQtyS = valueConverter.fromCsv(cursor.getString(productQtySIndex));
+                invoice.productAmounts = valueConverter.fromCsv(cursor.getString(productAmountsIndex));
+                invoice.productAdjustmentAmount = valueConverter.fromCsv(cursor.getString(productAdjustmentAmountIndex));
                 invoice.invoiceAdjustmentAmount = cursor.getDouble(invoiceAdjustmentAmountIndex);
                 invoice.totalAmount = cursor.getDouble(totalAmountIndex);
                 invoice.customerNotes = cursor.getString(customerNotesIndex);
@@ -317,5 +321,19 @@ public final class SalesInvoiceDao_Impl implements SalesInvoiceDao {
             cursor.close();
             query.g();
         }
+    }
+
+    @Override
+    public List<Integer> getInvoiceIds(int customerId, Date startDate, Date endDate) {
+        return DaoQueries.ids(db, DaoQueries.byPartyAndDate(
+                "Select salesInvoiceId from MSalesInvoice where customerId = ? and salesInvoiceDate between ? and ?",
+                customerId, startDate, endDate));
+    }
+
+    @Override
+    public double sumTotalAmountByCustomerId(int customerId, Date startDate, Date endDate) {
+        return DaoQueries.sum(db, DaoQueries.byPartyAndDate(
+                "Select sum(totalAmount) from MSalesInvoice where customerId = ? and salesInvoiceDate between ? and ?",
+                customerId, startDate, endDate));
     }
 }

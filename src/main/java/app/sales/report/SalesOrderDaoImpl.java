@@ -3,11 +3,12 @@ package app.sales.report;
 import android.database.Cursor;
 
 import app.common.util.date.DateConverter;
+import app.inventory.core.feature.data.SalesOrder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Maps PurchaseOrder objects to rows of the MSalesOrder table. The four per-product lists are
+ * Maps SalesOrder objects to rows of the MSalesOrder table. The four per-product lists are
  * stored as comma-joined text, the date as a timestamp and the two flags as 1 or 0.
  */
 public final class SalesOrderDaoImpl implements SalesOrderDao {
@@ -38,7 +39,7 @@ public final class SalesOrderDaoImpl implements SalesOrderDao {
 
       @Override
       public void e(b.u.a.f.e statement, Object object) {
-        final PurchaseOrder value = (PurchaseOrder) object;
+        final SalesOrder value = (SalesOrder) object;
         statement.d.bindLong(1, value.salesOrderId);
         statement.d.bindLong(2, value.customerId);
         statement.d.bindLong(3, value.orderNumber);
@@ -120,7 +121,7 @@ public final class SalesOrderDaoImpl implements SalesOrderDao {
 
       @Override
       public void e(b.u.a.f.e statement, Object object) {
-        final PurchaseOrder value = (PurchaseOrder) object;
+        final SalesOrder value = (SalesOrder) object;
         statement.d.bindLong(1, value.salesOrderId);
         statement.d.bindLong(2, value.customerId);
         statement.d.bindLong(3, value.orderNumber);
@@ -195,7 +196,7 @@ public final class SalesOrderDaoImpl implements SalesOrderDao {
   /**
    * Returns the order with this id, or null when no row matches.
    */
-  public PurchaseOrder getSalesOrderById(final int salesOrderId) {
+  public SalesOrder getSalesOrderById(final int salesOrderId) {
     final String sql = "Select * From MSalesOrder Where salesOrderId = ?";
     final b.s.g statement = b.s.g.c(sql, 1);
     int _argIndex = 1;
@@ -219,9 +220,9 @@ public final class SalesOrderDaoImpl implements SalesOrderDao {
       final int _cursorIndexOfTermsAndCondition = _cursor.getColumnIndexOrThrow("termsAndCondition");
       final int _cursorIndexOfBilled = _cursor.getColumnIndexOrThrow("billed");
       final int _cursorIndexOfActiveStatus = _cursor.getColumnIndexOrThrow("activeStatus");
-      final PurchaseOrder _result;
+      final SalesOrder _result;
       if(_cursor.moveToFirst()) {
-        _result = new PurchaseOrder();
+        _result = new SalesOrder();
         _result.salesOrderId = _cursor.getInt(_cursorIndexOfSalesOrderId);
         _result.customerId = _cursor.getInt(_cursorIndexOfCustomerId);
         _result.orderNumber = _cursor.getInt(_cursorIndexOfOrderNumber);
@@ -277,7 +278,7 @@ public final class SalesOrderDaoImpl implements SalesOrderDao {
    * Same mapping as getSalesOrderById, looked up by order number. With duplicate numbers the first
    * row the query returns wins, and the result is null when none matches.
    */
-  public PurchaseOrder getSalesOrderByOrderNumber(final int orderNumber) {
+  public SalesOrder getSalesOrderByOrderNumber(final int orderNumber) {
     final String sql = "Select * From MSalesOrder where orderNumber = ?";
     final b.s.g statement = b.s.g.c(sql, 1);
     int _argIndex = 1;
@@ -299,9 +300,9 @@ public final class SalesOrderDaoImpl implements SalesOrderDao {
       final int _cursorIndexOfTermsAndCondition = _cursor.getColumnIndexOrThrow("termsAndCondition");
       final int _cursorIndexOfBilled = _cursor.getColumnIndexOrThrow("billed");
       final int _cursorIndexOfActiveStatus = _cursor.getColumnIndexOrThrow("activeStatus");
-      final PurchaseOrder _result;
+      final SalesOrder _result;
       if(_cursor.moveToFirst()) {
-        _result = new PurchaseOrder();
+        _result = new SalesOrder();
         _result.salesOrderId = _cursor.getInt(_cursorIndexOfSalesOrderId);
         _result.customerId = _cursor.getInt(_cursorIndexOfCustomerId);
         _result.orderNumber = _cursor.getInt(_cursorIndexOfOrderNumber);

@@ -1,7 +1,18 @@
 package app.sales.report;
 
+import java.util.List;
+
 /**
- * Declares no members, so callers need SupplierDaoImpl itself to reach the queries.
+ * The supplier queries of SupplierDaoImpl.
  */
 public interface SupplierDao {
+    void updateSupplier(Supplier supplier);
+
+    List<Supplier> getAllSuppliers();
+
+    Supplier getSupplierById(int id);
+
+    List<String> getActiveSupplierNames();
+
+    Supplier getSupplierByName(String name);
 }

@@ -607,7 +607,7 @@ public final class SupplierDaoImpl implements SupplierDao {
    * wildcards, and SQLite's LIKE ignores case for ASCII letters by default: the name "abc" also
    * matches a row stored as "ABC".
    */
-  public Supplier getSupplierByDisplayName(final String name) {
+  public Supplier getSupplierByName(final String name) {
     final String _sql = "Select * from MSupplier where supllierDisplayName like ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import b.s.e;
 
-import app.sales.report.ItemMarker;
-import app.sales.report.EntityMarker;
+import app.sales.report.CustomerDao;
+import app.sales.report.PrefixDataAccess;
 import app.sales.report.PurchaseInvoiceDao;
 import app.sales.report.ReportDao;
-import app.sales.report.DaoMarker;
-import app.sales.report.PaymentMarker;
-import app.sales.report.Marker;
-import app.sales.report.ReportDao2;
+import app.sales.report.PurchasePaymentQueries;
+import app.sales.report.RowProductDao;
+import app.sales.report.SalePaymentDao;
+import app.sales.report.SalesInvoiceDao;
 import app.sales.report.SalesOrderDao;
 import app.sales.report.StockKeeperDao;
 import app.sales.report.SupplierDao;
@@ -30,21 +30,21 @@ public abstract class MainDatabase extends b.s.e {
     public static MainDatabase instance;
     public static final Object lock = new Object();
 
-    public abstract ItemMarker getCustomerDao();
+    public abstract CustomerDao getCustomerDao();
 
-    public abstract EntityMarker getPrefixDao();
+    public abstract PrefixDataAccess getPrefixDao();
 
     public abstract PurchaseInvoiceDao getPurchaseInvoiceDao();
 
     public abstract ReportDao getPurchaseOrderDao();
 
-    public abstract DaoMarker getPurchasePaymentDao();
+    public abstract PurchasePaymentQueries getPurchasePaymentDao();
 
-    public abstract PaymentMarker getRowProductDao();
+    public abstract RowProductDao getRowProductDao();
 
-    public abstract Marker getSalePaymentDao();
+    public abstract SalePaymentDao getSalePaymentDao();
 
-    public abstract ReportDao2 getSalesInvoiceDao();
+    public abstract SalesInvoiceDao getSalesInvoiceDao();
 
     public abstract SalesOrderDao getSalesOrderDao();
 

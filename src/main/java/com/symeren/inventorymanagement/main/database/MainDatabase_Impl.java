@@ -4,22 +4,22 @@ import android.content.Context;
 
 import b.s.f;
 
-import app.sales.report.ItemMarker;
+import app.sales.report.CustomerDao;
 import app.sales.report.CustomerDaoImpl;
-import app.sales.report.EntityMarker;
+import app.sales.report.PrefixDataAccess;
 import app.sales.report.PrefixDao;
 import app.sales.report.PurchaseInvoiceDao;
 import app.sales.report.PurchaseInvoiceDaoImpl;
 import app.sales.report.ReportDao;
 import app.sales.report.PurchaseOrderDao_Impl;
-import app.sales.report.DaoMarker;
+import app.sales.report.PurchasePaymentQueries;
 import app.sales.report.PurchasePaymentDao;
-import app.sales.report.PaymentMarker;
+import app.sales.report.RowProductDao;
 import app.sales.report.RowProductDaoImpl;
-import app.sales.report.Marker;
+import app.sales.report.SalePaymentDao;
 import app.sales.report.SalePaymentDaoImpl;
-import app.sales.report.ReportDao2;
 import app.sales.report.SalesInvoiceDao;
+import app.sales.report.SalesInvoiceDao_Impl;
 import app.sales.report.SalesOrderDao;
 import app.sales.report.SalesOrderDaoImpl;
 import app.sales.report.StockKeeperDao;
@@ -37,16 +37,16 @@ import java.util.Objects;
  */
 public final class MainDatabase_Impl extends MainDatabase {
     public volatile MovementSource userDao;
-    public volatile ItemMarker customerDao;
+    public volatile CustomerDao customerDao;
     public volatile SupplierDao supplierDao;
-    public volatile PaymentMarker rowProductDao;
+    public volatile RowProductDao rowProductDao;
     public volatile SalesOrderDao salesOrderDao;
     public volatile ReportDao purchaseOrderDao;
-    public volatile ReportDao2 salesInvoiceDao;
+    public volatile SalesInvoiceDao salesInvoiceDao;
     public volatile PurchaseInvoiceDao purchaseInvoiceDao;
-    public volatile EntityMarker prefixDao;
-    public volatile Marker salePaymentDao;
-    public volatile DaoMarker purchasePaymentDao;
+    public volatile PrefixDataAccess prefixDao;
+    public volatile SalePaymentDao salePaymentDao;
+    public volatile PurchasePaymentQueries purchasePaymentDao;
     public volatile StockKeeperDao stockKeeperDao;
     public static final int VERSION = 0;
 
@@ -154,8 +154,8 @@ public final class MainDatabase_Impl extends MainDatabase {
      * stops two threads from creating two instances. Every getter below follows the same pattern.
      */
     @Override
-    public ItemMarker getCustomerDao() {
-        ItemMarker customerDaoImpl;
+    public CustomerDao getCustomerDao() {
+        CustomerDao customerDaoImpl;
         if (this.customerDao != null) {
             return this.customerDao;
         }
@@ -169,8 +169,8 @@ public final class MainDatabase_Impl extends MainDatabase {
     }
 
     @Override
-    public EntityMarker getPrefixDao() {
-        EntityMarker prefixDaoImpl;
+    public PrefixDataAccess getPrefixDao() {
+        PrefixDataAccess prefixDaoImpl;
         if (this.prefixDao != null) {
             return this.prefixDao;
         }
@@ -214,8 +214,8 @@ public final class MainDatabase_Impl extends MainDatabase {
     }
 
     @Override
-    public DaoMarker getPurchasePaymentDao() {
-        DaoMarker purchasePaymentDaoImpl;
+    public PurchasePaymentQueries getPurchasePaymentDao() {
+        PurchasePaymentQueries purchasePaymentDaoImpl;
         if (this.purchasePaymentDao != null) {
             return this.purchasePaymentDao;
         }
@@ -229,8 +229,8 @@ public final class MainDatabase_Impl extends MainDatabase {
     }
 
     @Override
-    public PaymentMarker getRowProductDao() {
-        PaymentMarker rowProductDaoImpl;
+    public RowProductDao getRowProductDao() {
+        RowProductDao rowProductDaoImpl;
         if (this.rowProductDao != null) {
             return this.rowProductDao;
         }
@@ -244,8 +244,8 @@ public final class MainDatabase_Impl extends MainDatabase {
     }
 
     @Override
-    public Marker getSalePaymentDao() {
-        Marker salePaymentDaoImpl;
+    public SalePaymentDao getSalePaymentDao() {
+        SalePaymentDao salePaymentDaoImpl;
         if (this.salePaymentDao != null) {
             return this.salePaymentDao;
         }
@@ -259,14 +259,14 @@ public final class MainDatabase_Impl extends MainDatabase {
     }
 
     @Override
-    public ReportDao2 getSalesInvoiceDao() {
-        ReportDao2 salesInvoiceDaoImpl;
+    public SalesInvoiceDao getSalesInvoiceDao() {
+        SalesInvoiceDao salesInvoiceDaoImpl;
         if (this.salesInvoiceDao != null) {
             return this.salesInvoiceDao;
         }
         synchronized (this) {
             if (this.salesInvoiceDao == null) {
-                this.salesInvoiceDao = new SalesInvoiceDao(this);
+                this.salesInvoiceDao = new SalesInvoiceDao_Impl(this);
             }
             salesInvoiceDaoImpl = this.salesInvoiceDao;
         }

@@ -1,0 +1,12 @@
+package app.sales.report;
+
+import app.inventory.core.feature.data.SalesOrder;
+
+/**
+ * The sales-order queries of SalesOrderDaoImpl, reached through MainDatabase.getSalesOrderDao().
+ */
+public interface SalesOrderDao {
+    SalesOrder getSalesOrderById(int salesOrderId);
+
+    SalesOrder getSalesOrderByOrderNumber(int orderNumber);
+}
