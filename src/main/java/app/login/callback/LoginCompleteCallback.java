@@ -1,14 +1,14 @@
 package app.login.callback;
 
-import c.c.a.a.g.c_2;
-import c.c.a.a.g.g;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.symeren.inventorymanagement.main.login.LoginActivity;
 
 /**
  * Passes the login activity back to LoginActivity once the task finishes.
  */
-public class LoginCompleteCallback implements c_2<Void> {
+public class LoginCompleteCallback implements OnCompleteListener<Void> {
 
     public final LoginState state;
 
@@ -17,7 +17,7 @@ public class LoginCompleteCallback implements c_2<Void> {
     }
 
     @Override
-    public void a(g<Void> task) {
+    public void onComplete(Task<Void> task) {
         // The task's result is never read.
         LoginActivity.onLoginTaskComplete(state.activity);
     }

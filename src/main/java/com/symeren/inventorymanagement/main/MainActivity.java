@@ -1,0 +1,37 @@
+package com.symeren.inventorymanagement.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.symeren.inventorymanagement.R;
+
+/**
+ * The main screen: one entry for each area of the shop.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        entry(R.id.customers, null);
+        entry(R.id.suppliers, null);
+        entry(R.id.products, null);
+        entry(R.id.sales_orders, null);
+        entry(R.id.purchase_orders, null);
+        entry(R.id.sales_report, null);
+        entry(R.id.purchase_report, null);
+        entry(R.id.settings, null);
+    }
+
+    // An entry whose screen the app does not have yet stays disabled.
+    private void entry(int id, Class<?> screen) {
+        View view = findViewById(id);
+        view.setEnabled(screen != null);
+        view.setOnClickListener(v -> startActivity(new Intent(this, screen)));
+    }
+}

@@ -1,0 +1,28 @@
+package c.c.b.h;
+
+/**
+ * The signed-in user of the Firebase Auth stand-in (com.google.firebase.auth.FirebaseAuth).
+ */
+public class p {
+    private final String email;
+    private final String displayName;
+    private final String phoneNumber;
+
+    public p(String email, String displayName, String phoneNumber) {
+        this.email = email;
+        this.displayName = displayName;
+        this.phoneNumber = phoneNumber;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+}
