@@ -24,8 +24,8 @@ public class SalesPaymentDateListener implements DatePickerDialog.OnDateSetListe
         // Month is zero-based in both DatePicker and Calendar. set keeps today's time of day from
         // getInstance, so the chosen instant includes the current clock time.
         calendar.set(year, month, day);
-        payment.binding.dateText.setText(payment.dateFormatter.format(calendar.getTime()));
-        payment.date = payment.dateFormatter.parse(calendar.getTime());
-        payment.binding.dateText.setTextColor(payment.getColor(R.color.blue_grey_500));
+        payment.binding.textView.setText(payment.dateFormatter.format(calendar.getTime()));
+        payment.date = payment.dateFormatter.startOfDay(calendar.getTime());
+        payment.binding.textView.setTextColor(payment.getColor(R.color.blue_grey_500));
     }
 }

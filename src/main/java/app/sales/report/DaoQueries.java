@@ -57,4 +57,9 @@ final class DaoQueries {
             query.g();
         }
     }
+
+    /** The first column of the first row as a whole number; 0 when there is no row or it is NULL. */
+    static int intValue(b.s.e database, b.s.g query) {
+        return (int) sum(database, query);
+    }
 }

@@ -16,4 +16,9 @@ public interface SalesInvoiceDao extends ReportDao2 {
     List<Integer> getInvoiceIds(int customerId, Date startDate, Date endDate);
 
     double sumTotalAmountByCustomerId(int customerId, Date startDate, Date endDate);
+
+    /** The id of the invoice with this number, 0 for none. */
+    int getIdByNumber(int salesInvoiceNumber);
+
+    int getMaxInvoiceNumber();
 }

@@ -336,4 +336,16 @@ public final class SalesInvoiceDao_Impl implements SalesInvoiceDao {
                 "Select sum(totalAmount) from MSalesInvoice where customerId = ? and salesInvoiceDate between ? and ?",
                 customerId, startDate, endDate));
     }
+
+    @Override
+    public int getIdByNumber(int salesInvoiceNumber) {
+        b.s.g query = b.s.g.c("Select salesInvoiceId from MSalesInvoice where salesInvoiceNumber = ?", 1);
+        query.d(1, salesInvoiceNumber);
+        return DaoQueries.intValue(db, query);
+    }
+
+    @Override
+    public int getMaxInvoiceNumber() {
+        return DaoQueries.intValue(db, b.s.g.c("Select max(salesInvoiceNumber) from MSalesInvoice", 0));
+    }
 }

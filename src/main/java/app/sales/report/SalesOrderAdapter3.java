@@ -23,11 +23,11 @@ public class SalesOrderAdapter3 extends RecyclerView.Adapter {
         void onItemClick(int productId);
     }
 
-    public ArrayList<PurchaseInvoiceRecord> items;
+    public ArrayList<SalesInvoice> items;
     public Context context;
     public OnItemClickListener listener;
 
-    public SalesOrderAdapter3(ArrayList<PurchaseInvoiceRecord> items, Context context) {
+    public SalesOrderAdapter3(ArrayList<SalesInvoice> items, Context context) {
         this.items = items;
         this.context = context;
         // The context must implement OnItemClickListener, or construction fails with
@@ -50,16 +50,16 @@ public class SalesOrderAdapter3 extends RecyclerView.Adapter {
         MainDatabase mainDatabase = MainDatabase.getInstance(context);
         CurrencyFormatter currencyFormatter = CurrencyFormatter.getInstance();
 
-        salesOrderViewHolder.customerName.setText(((CustomerDaoImpl) mainDatabase.customerDao())
-                .getCustomerById(items.get(position).customerId).displayName);
-        // The stored prefix goes in front of the record number, e.g. prefix "SO-" with number 12
-        // shows "SO-12".
+        salesOrderViewHolder.customerName.setText(mainDatabase.getCustomerDao()
+                .getCustomerById(items.get(position).customerId).customerDisplayName);
+        // The stored prefix goes in front of the record number, e.g. prefix "SI-" with number 12
+        // shows "SI-12".
         salesOrderViewHolder.orderNumber.setText(new StringBuilder()
-                .append(((PrefixDaoImpl) (mainDatabase.prefixDao())).getPrefix().prefix)
-                .append(items.get(position).number).toString());
+                .append(mainDatabase.getPrefixDao().getPrefix().salesInvoicePrefix)
+                .append(items.get(position).salesInvoiceNumber).toString());
         // paid once the recorded payments cover the total amount
         if (items.get(position).totalAmount
-                - ((PaymentDaoImpl) mainDatabase.paymentDao()).sumByInvoice(items.get(position).id) <= 0) {
+                - mainDatabase.getSalePaymentDao().sumByInvoice(items.get(position).salesInvoiceId) <= 0) {
             // Reached when payments equal or exceed the total, e.g. a total of 500 with payments
             // of 520 leaves -20.
             salesOrderViewHolder.orderStatus.setText("Paid  ");
@@ -70,7 +70,7 @@ public class SalesOrderAdapter3 extends RecyclerView.Adapter {
         // The raw amount is shown with "/-" appended and no currency formatting.
         salesOrderViewHolder.orderAmount.setText(new StringBuilder()
                 .append(items.get(position).totalAmount).append("/-").toString());
-        salesOrderViewHolder.orderDate.setText(currencyFormatter.format(items.get(position).date));
+        salesOrderViewHolder.orderDate.setText(currencyFormatter.format(items.get(position).salesInvoiceDate));
 
         // A new listener is made on each bind, holding this position.
         salesOrderViewHolder.itemView.setOnClickListener(new SalesOrderClickListener3(this, position));

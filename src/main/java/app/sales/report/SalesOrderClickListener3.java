@@ -18,6 +18,6 @@ public class SalesOrderClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onItemClick(adapter.items.get(position).id);
+        adapter.listener.onItemClick(adapter.items.get(position).salesInvoiceId);
     }
 }

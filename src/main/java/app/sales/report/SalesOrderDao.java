@@ -1,5 +1,7 @@
 package app.sales.report;
 
+import java.util.List;
+
 import app.inventory.core.feature.data.SalesOrder;
 
 /**
@@ -9,4 +11,6 @@ public interface SalesOrderDao {
     SalesOrder getSalesOrderById(int salesOrderId);
 
     SalesOrder getSalesOrderByOrderNumber(int orderNumber);
+
+    List<Integer> getOrderNumbers();
 }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import app.common.util.date.DateConverter;
 import app.inventory.core.feature.data.SalesOrder;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -344,5 +345,10 @@ public final class SalesOrderDaoImpl implements SalesOrderDao {
       _cursor.close();
       statement.g();
     }
+  }
+
+  @Override
+  public List<Integer> getOrderNumbers() {
+    return DaoQueries.ids(database, b.s.g.c("Select orderNumber from MSalesOrder Order By orderNumber", 0));
   }
 }

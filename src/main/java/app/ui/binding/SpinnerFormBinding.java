@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.symeren.inventorymanagement.R;
 
 /**
  * Binds a form with six edit fields, three spinners, five labels, three images, two linear
@@ -126,5 +129,22 @@ public final class SpinnerFormBinding {
         this.toolbar = toolbar;
         this.textView5 = textView5;
         this.linearLayout2 = linearLayout2;
+    }
+
+    /**
+     * Inflates the add-invoice form and binds its views.
+     */
+    public static SpinnerFormBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_add_invoice, null, false);
+        return new SpinnerFormBinding((ConstraintLayout) view, view.findViewById(R.id.add_item),
+                view.findViewById(R.id.add_new_party), view.findViewById(R.id.adjustment),
+                view.findViewById(R.id.party_spinner), view.findViewById(R.id.product_container_layout),
+                view.findViewById(R.id.notes), view.findViewById(R.id.invoice_date), view.findViewById(R.id.due_date),
+                view.findViewById(R.id.invoice_number), view.findViewById(R.id.payment_term_spinner),
+                view.findViewById(R.id.invoice_prefix), view.findViewById(R.id.reference),
+                view.findViewById(R.id.terms_and_condition), view.findViewById(R.id.order_spinner),
+                view.findViewById(R.id.set_due_date), view.findViewById(R.id.set_invoice_date),
+                view.findViewById(R.id.set_prefix), view.findViewById(R.id.sub_total), view.findViewById(R.id.toolbar),
+                view.findViewById(R.id.total_amount), view.findViewById(R.id.total_show_layout));
     }
 }

@@ -10,7 +10,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.symeren.inventorymanagement.main.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +24,8 @@ import java.io.FileOutputStream;
 /**
  * Starts the app under Robolectric (its host here) and writes each screen it shows to
  * target/screens/N-Name.png: the launcher, and after it signs in, the screen it opens. Run by the
- * README's start command; -Dstart.activity=CLASS starts another activity, with
- * -Dstart.extra=NAME=NUMBER as an int extra of its intent.
+ * README's start command; -Dstart.activity=CLASS opens that activity after the sign-in instead,
+ * with -Dstart.extra=NAME=NUMBER as an int extra of its intent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,23 +38,21 @@ public class Start {
             System.setProperty("auth.account", "owner@shop.example");
         }
         Context context = RuntimeEnvironment.getApplication();
+        Activity login = show(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        login.findViewById(R.id.sign_in).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(login).getNextStartedActivity();
         String name = System.getProperty("start.activity");
-        Intent intent = name == null
-                ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
-                : new Intent().setClassName(context, name);
-        String extra = System.getProperty("start.extra");
-        if (extra != null) {
-            String[] pair = extra.split("=", 2);
-            intent.putExtra(pair[0], Integer.parseInt(pair[1]));
-        }
-        Activity activity = show(intent);
-        if (activity instanceof LoginActivity) {
-            activity.findViewById(R.id.sign_in).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                show(next);
+        if (name != null) {
+            next = new Intent().setClassName(context, name);
+            String extra = System.getProperty("start.extra");
+            if (extra != null) {
+                String[] pair = extra.split("=", 2);
+                next.putExtra(pair[0], Integer.parseInt(pair[1]));
             }
+        }
+        if (next != null) {
+            show(next);
         }
     }
 

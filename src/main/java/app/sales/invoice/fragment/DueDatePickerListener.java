@@ -22,11 +22,11 @@ public class DueDatePickerListener implements DatePickerDialog.OnDateSetListener
         // Calendar months count from zero, as the dialog's month does, so it is passed unchanged.
         // The time of day stays at the current time from getInstance.
         calendar.set(year , month , dayOfMonth);
-        invoice.dueDate = invoice.dateFormatter.toStoredDate(calendar.getTime());
+        invoice.dueDate = invoice.dateFormatter.startOfDay(calendar.getTime());
         // The text shows the stored value, so it matches what the invoice will save.
-        invoice.binding.dueDateText.setText(invoice.dateFormatter.format(invoice.dueDate));
-        invoice.binding.dueDateText.setTextColor(invoice.getColor(R.color.blue_grey_500));
+        invoice.binding.textView3.setText(invoice.dateFormatter.format(invoice.dueDate));
+        invoice.binding.textView3.setTextColor(invoice.getColor(R.color.blue_grey_500));
         // A manually picked due date resets the payment term choice
-        invoice.binding.paymentTermSpinner.setSelection(0);
+        invoice.binding.spinner2.setSelection(0);
     }
 }

@@ -22,8 +22,8 @@ public class InvoiceDatePickerListener implements DatePickerDialog.OnDateSetList
         // Calendar months count from zero, as the dialog's month does, so it is passed unchanged.
         // The time of day stays at the current time.
         calendar.set(year , month , dayOfMonth);
-        invoice.invoiceDate = invoice.dateFormatter.toStoredDate(calendar.getTime());
-        invoice.binding.invoiceDateText.setText(invoice.dateFormatter.format(invoice.invoiceDate));
-        invoice.binding.invoiceDateText.setTextColor(invoice.getColor(R.color.blue_grey_500));
+        invoice.invoiceDate = invoice.dateFormatter.startOfDay(calendar.getTime());
+        invoice.binding.textView2.setText(invoice.dateFormatter.format(invoice.invoiceDate));
+        invoice.binding.textView2.setTextColor(invoice.getColor(R.color.blue_grey_500));
     }
 }

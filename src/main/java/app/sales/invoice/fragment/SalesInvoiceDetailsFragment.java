@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import app.ui.binding.SalesInvoiceDetailsBinding;
 import app.sales.report.CurrencyFormatter;
 import app.sales.report.Product;
-import app.sales.report.PurchaseInvoiceRecord;
+import app.sales.report.SalesInvoice;
 
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
@@ -38,8 +38,8 @@ public class SalesInvoiceDetailsFragment extends Fragment {
     public MainDatabase database;
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = t().inflate(R.layout.fragment_frag_details_sales_invoice, null, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = getLayoutInflater().inflate(R.layout.fragment_frag_details_sales_invoice, null, false);
         // Bind each required view; on a missing one, report its resource name
         int i = R.id.adjustment;
         TextView adjustment = view.findViewById(R.id.adjustment);
@@ -81,8 +81,8 @@ public class SalesInvoiceDetailsFragment extends Fragment {
                                                     , salesInvoiceReference , salesInvoiceTermsAndCondition , subTotal , totalSalesOrderAmount , totalShowLayout);
 
                                                     // If the extra is absent, the id defaults to 0.
-                                                    invoiceId = j().getIntent().getIntExtra("SalesInvoiceId" , 0);
-                                                    database = MainDatabase.getInstance(j());
+                                                    invoiceId = requireActivity().getIntent().getIntExtra("SalesInvoiceId" , 0);
+                                                    database = MainDatabase.getInstance(requireActivity());
 
                                                     return binding.root;
                                                 }
@@ -105,8 +105,8 @@ public class SalesInvoiceDetailsFragment extends Fragment {
      * does not stack duplicate product rows.
      */
     @Override
-    public void Q() {
-        super.Q();
+    public void onResume() {
+        super.onResume();
 
         int invoiceId = this.invoiceId;
 
@@ -116,15 +116,15 @@ public class SalesInvoiceDetailsFragment extends Fragment {
 
         CurrencyFormatter formatter = CurrencyFormatter.getInstance();
 
-        PurchaseInvoiceRecord invoiceRecord = database.getDao8().findById(invoiceId);
+        SalesInvoice invoiceRecord = database.getSalesInvoiceDao().findById(invoiceId);
 
-        binding.invoiceDate.setText(formatter.format(invoiceRecord.invoiceDate));
+        binding.invoiceDate.setText(formatter.format(invoiceRecord.salesInvoiceDate));
         binding.paymentTerm.setText(invoiceRecord.paymentTerms);
         binding.dueDate.setText(formatter.format(invoiceRecord.dueDate));
         binding.adjustment.setText(String.valueOf(invoiceRecord.invoiceAdjustmentAmount));
         binding.totalAmount.setText(String.valueOf(invoiceRecord.totalAmount));
         binding.reference.setText(invoiceRecord.reference);
-        binding.customerNotes.setText(invoiceRecord.supplierNotes);
+        binding.customerNotes.setText(invoiceRecord.customerNotes);
         binding.termsAndCondition.setText(invoiceRecord.termsAndCondition);
         // The subtotal is the amount before the adjustment. For example, total 500.0 with
         // adjustment 50.0 gives 450.0.
@@ -132,7 +132,7 @@ public class SalesInvoiceDetailsFragment extends Fragment {
         binding.subTotal.setText(String.valueOf(subTotal));
 
         List<Integer> rowProductIds = invoiceRecord.productIds;
-        List<Integer> productQuantities = invoiceRecord.productQuantities;
+        List<Double> productQuantities = invoiceRecord.productQtyS;
         List<Double> productAmounts = invoiceRecord.productAmounts;
 
         int checkCount = 0;
@@ -146,11 +146,11 @@ public class SalesInvoiceDetailsFragment extends Fragment {
             for (Integer rowProductId : rowProductIds) {
                 // The id only yields a name. The row's details come from the product found by that
                 // name below.
-                String productName = database.getDao6().getRowProductById(rowProductId).name;
+                String productName = database.getRowProductDao().getRowProductById(rowProductId).productName;
                 String productCount = String.valueOf(productQuantities.get(checkCount));
                 String productAmount = String.valueOf(productAmounts.get(checkCount));
 
-                View view = t().inflate(R.layout.model_item_for_sales_display, null, false);
+                View view = getLayoutInflater().inflate(R.layout.model_item_for_sales_display, null, false);
 
                 TextView name = view.findViewById(R.id.product_name);
                 TextView sortName = view.findViewById(R.id.row_product_sort_name);
@@ -158,28 +158,28 @@ public class SalesInvoiceDetailsFragment extends Fragment {
                 TextView amount = view.findViewById(R.id.product_amount);
                 ImageView productImage = view.findViewById(R.id.delete);
 
-                Product product = database.getDao6().findByName(productName);
+                Product product = database.getRowProductDao().getRowProductByName(productName);
                 // With no image path, the layout's default image stays. The fallback icon is used
                 // only when a path is set but decoding returns null.
-                if (product.imagePath != null) {
+                if (product.productImage != null) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                    Bitmap bitmap = BitmapFactory.decodeFile(product.imagePath, options);
+                    Bitmap bitmap = BitmapFactory.decodeFile(product.productImage, options);
                     if (bitmap != null) {
                         productImage.setImageBitmap(bitmap);
                     } else {
-                        productImage.setImageDrawable(j().getDrawable(R.drawable.ic_row_product));
+                        productImage.setImageDrawable(requireActivity().getDrawable(R.drawable.ic_row_product));
                     }
                 }
 
-                name.setText(product.name);
+                name.setText(product.productName);
                 sortName.setText(product.sortName);
                 count.setText(productCount + " x " + productAmount);
                 // The line total is rebuilt by parsing the strings just formatted. For example,
                 // "3" x "12.5" gives 37.5. The quantity string "3" parses as 3.0.
                 double total = Double.parseDouble(productCount);
                 total = total * Double.parseDouble(productAmount);
-                ViewUtils.formatAmount(total , "/-" , amount);
+                ViewUtils.setAmountText(total , "/-" , amount);
 
                 // A row is added to the container and to productViews together, so both always
                 // hold the same count.

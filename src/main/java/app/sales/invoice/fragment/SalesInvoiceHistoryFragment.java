@@ -15,7 +15,7 @@ import com.symeren.inventorymanagement.R;
 public class SalesInvoiceHistoryFragment extends Fragment {
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_frag_history_sales_invoice, container, false);
     }
 }

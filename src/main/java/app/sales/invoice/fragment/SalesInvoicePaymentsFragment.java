@@ -33,8 +33,8 @@ public class SalesInvoicePaymentsFragment extends Fragment implements PaymentsAd
     public MainDatabase database;
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = t().inflate(R.layout.fragment_frag_payments_sales_invoice, null, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = getLayoutInflater().inflate(R.layout.fragment_frag_payments_sales_invoice, null, false);
         // Bind each required view; on a missing one, report its resource name
         int i = R.id.add_payment;
         ExtendedFloatingActionButton addPayment = view.findViewById(R.id.add_payment);
@@ -46,15 +46,15 @@ public class SalesInvoicePaymentsFragment extends Fragment implements PaymentsAd
 
                 // This uses the same extra key as the details tab. The id is passed on unchanged
                 // to the add-payment screen.
-                invoiceId = j().getIntent().getIntExtra("SalesInvoiceId" , 0);
-                database = MainDatabase.getInstance(j());
+                invoiceId = requireActivity().getIntent().getIntExtra("SalesInvoiceId" , 0);
+                database = MainDatabase.getInstance(requireActivity());
 
                 binding.extendedFab.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // invoiceId is read when the button is clicked. It is already set above,
                         // before the listener is attached.
-                        Intent intent= new Intent(j(), AddSalesPayement.class);
+                        Intent intent= new Intent(requireActivity(), AddSalesPayement.class);
                         intent.putExtra("SalesInvoiceId" , invoiceId);
 
                         startActivity(intent);
@@ -73,21 +73,21 @@ public class SalesInvoicePaymentsFragment extends Fragment implements PaymentsAd
      * since the last call.
      */
     @Override
-    public void Q() {
-        super.Q();
+    public void onResume() {
+        super.onResume();
 
         int id = invoiceId;
 
         ArrayList<PaymentRecord> payments = new ArrayList<>();
 
-        payments.addAll(database.getDao7().getSalesPaymentsByInvoice(id));
+        payments.addAll(database.getSalePaymentDao().getSalesPaymentsByInvoice(id));
 
-        PaymentsAdapter adapter = new PaymentsAdapter(payments , j());
+        PaymentsAdapter adapter = new PaymentsAdapter(payments , requireActivity());
 
         binding.recyclerView.setAdapter(adapter);
 
         // Hide the add button once the payments cover the invoice total
-        boolean isPaid = database.getDao7().sumByInvoice(invoiceId) >= database.getDao8().findById(invoiceId).totalAmount;
+        boolean isPaid = database.getSalePaymentDao().sumByInvoice(invoiceId) >= database.getSalesInvoiceDao().findById(invoiceId).totalAmount;
 
         // Because the check uses >=, an overpaid invoice also counts as paid. For example,
         // payments summing to 500.0 against a 500.0 total hide the button.
@@ -95,8 +95,8 @@ public class SalesInvoicePaymentsFragment extends Fragment implements PaymentsAd
     }
 
     @Override
-    public void onPaymentClick(int paymentId) {
-        Intent intent = new Intent(j(), SalePaymentDisplay.class);
+    public void onPaymentClicked(int paymentId) {
+        Intent intent = new Intent(requireActivity(), SalePaymentDisplay.class);
         // The payment screen takes its own key, "SalePaymentId", not the invoice key.
         intent.putExtra("SalePaymentId" , paymentId);
 
