@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.j;
-import b.l.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
-public class FragmentListPagerAdapter extends q
+public class FragmentListPagerAdapter extends FragmentStatePagerAdapter
 {
     public ArrayList<Fragment> fragments;
 
-    public FragmentListPagerAdapter(j fm, Context context, ArrayList<Fragment> fragmentArrayList)
+    public FragmentListPagerAdapter(FragmentManager fm, Context context, ArrayList<Fragment> fragmentArrayList)
     {
         super(fm);
         // The caller's list is kept as given, so later additions or removals change the pages
@@ -22,14 +22,14 @@ public class FragmentListPagerAdapter extends q
     }
 
     @Override
-    public Fragment e(int position)
+    public Fragment getItem(int position)
     {
         // position must lie between 0 and c() - 1. Otherwise get throws IndexOutOfBoundsException.
         return fragments.get(position);
     }
 
     @Override
-    public int c()
+    public int getCount()
     {
       return fragments.size();
     }

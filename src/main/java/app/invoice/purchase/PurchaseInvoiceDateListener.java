@@ -24,9 +24,9 @@ public class PurchaseInvoiceDateListener implements DatePickerDialog.OnDateSetLi
         // Month is zero-based in both DatePicker and Calendar. The hour, minute and second stay at
         // the current time from getInstance.
         calendar.set(year, month, day);
-        invoice.invoiceDate = invoice.dateFormatter.parse(calendar.getTime());
+        invoice.invoiceDate = invoice.dateFormatter.startOfDay(calendar.getTime());
         // The label is formatted from the stored invoiceDate, so the text matches the field.
-        invoice.binding.invoiceDateText.setText(invoice.dateFormatter.format(invoice.invoiceDate));
-        invoice.binding.invoiceDateText.setTextColor(invoice.getColor(R.color.blue_grey_500));
+        invoice.binding.textView2.setText(invoice.dateFormatter.format(invoice.invoiceDate));
+        invoice.binding.textView2.setTextColor(invoice.getColor(R.color.blue_grey_500));
     }
 }

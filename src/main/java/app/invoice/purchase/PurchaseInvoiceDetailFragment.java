@@ -15,9 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import app.sales.report.CurrencyFormatter;
 import app.sales.report.Product;
-import app.sales.report.PurchaseInvoiceDaoImpl;
-import app.sales.report.RowProductDaoImpl;
-import app.sales.report.SalesOrder;
+import app.sales.report.PurchaseInvoice;
 import app.ui.binding.PurchaseInvoiceDetailBinding;
 import app.util.ViewUtils;
 
@@ -100,8 +98,8 @@ public class PurchaseInvoiceDetailFragment extends Fragment
                                                             termsView, subTotalView, totalView, totalLayout);
                                                     // If the extra is absent, this falls back to 0, and
                                                     // Q then loads the invoice with id 0.
-                                                    invoiceId = j().getIntent().getIntExtra("PurchaseInvoiceId", 0);
-                                                    database = MainDatabase.getInstance(j());
+                                                    invoiceId = requireActivity().getIntent().getIntExtra("PurchaseInvoiceId", 0);
+                                                    database = MainDatabase.getInstance(requireActivity());
                                                     return binding.rootView;
                                                 }
                                             }
@@ -120,9 +118,9 @@ public class PurchaseInvoiceDetailFragment extends Fragment
 
     // Fills the views with the invoice and one row per listed product.
     @Override
-    public void Q()
+    public void onResume()
     {
-        F = true;
+        super.onResume();
         int id = invoiceId;
 
         // The list is rebuilt and the container is emptied on each Q call, so rows are not
@@ -132,62 +130,62 @@ public class PurchaseInvoiceDetailFragment extends Fragment
         binding.productContainer.removeAllViews();
 
         CurrencyFormatter currencyFormatter = CurrencyFormatter.getInstance();
-        SalesOrder invoice = ((PurchaseInvoiceDaoImpl) database.purchaseInvoiceDao()).getInvoice(id);
+        PurchaseInvoice invoice = database.getPurchaseInvoiceDao().getInvoice(id);
 
-        binding.invoiceDate.setText(currencyFormatter.format(invoice.orderDate));
-        binding.paymentTerm.setText(invoice.paymentTerm);
+        binding.invoiceDate.setText(currencyFormatter.format(invoice.purchaseInvoiceDate));
+        binding.paymentTerm.setText(invoice.paymentTerms);
         binding.dueDate.setText(currencyFormatter.format(invoice.dueDate));
-        binding.adjustment.setText(String.valueOf(invoice.discount));
-        binding.totalAmount.setText(String.valueOf(invoice.tax));
+        binding.adjustment.setText(String.valueOf(invoice.invoiceAdjustmentAmount));
+        binding.totalAmount.setText(String.valueOf(invoice.totalAmount));
         binding.reference.setText(invoice.reference);
-        binding.supplierNotes.setText(invoice.terms);
-        binding.termsAndCondition.setText(invoice.status);
-        // For example, tax 500.0 and discount 20.0 show a sub total of 480.0.
-        double subTotal = invoice.tax - invoice.discount;
+        binding.supplierNotes.setText(invoice.supplierNotes);
+        binding.termsAndCondition.setText(invoice.termsAndCondition);
+        // For example, a total of 500.0 with an adjustment of 20.0 shows a sub total of 480.0.
+        double subTotal = invoice.totalAmount - invoice.invoiceAdjustmentAmount;
         binding.subTotal.setText(String.valueOf(subTotal));
         // The three lists are read with one shared index, so rows are built only when their
         // lengths match. If they differ, no rows are added and the totals layout keeps its current
         // visibility.
-        if(invoice.itemIds.size() == invoice.quantities.size() && invoice.itemIds.size() == invoice.rates.size())
+        if(invoice.productIds.size() == invoice.productQtyS.size() && invoice.productIds.size() == invoice.productAmounts.size())
         {
             int index = 0;
-            for(Integer itemId : invoice.itemIds)
+            for(Integer itemId : invoice.productIds)
             {
                 // The name comes from a lookup by id. The row's product is then fetched again by
                 // that name.
-                String name = ((RowProductDaoImpl) database.rowProductDao()).getRowProductById(itemId).name;
-                String quantity = String.valueOf(invoice.quantities.get(index));
-                String rate = String.valueOf(invoice.rates.get(index));
+                String name = database.getRowProductDao().getRowProductById(itemId).productName;
+                String quantity = String.valueOf(invoice.productQtyS.get(index));
+                String rate = String.valueOf(invoice.productAmounts.get(index));
                 View view = getLayoutInflater().inflate(R.layout.model_item_for_sales_display, null, false);
                 TextView t1 = view.findViewById(R.id.product_name);
                 TextView t2 = view.findViewById(R.id.row_product_sort_name);
                 TextView t3 = view.findViewById(R.id.product_count);
                 TextView t4 = view.findViewById(R.id.product_amount);
                 ImageView image = view.findViewById(R.id.delete);
-                Product product = ((RowProductDaoImpl) database.rowProductDao()).findByName(name);
+                Product product = database.getRowProductDao().getRowProductByName(name);
                 // With no image path, the delete view keeps the drawable from its layout. A file
                 // that fails to decode falls back to ic_row_product.
-                if(product.imagePath != null)
+                if(product.productImage != null)
                 {
                     BitmapFactory.Options bmOptions = new BitmapFactory.Options();
                     bmOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                    Bitmap bitmap = BitmapFactory.decodeFile(product.imagePath, bmOptions);
+                    Bitmap bitmap = BitmapFactory.decodeFile(product.productImage, bmOptions);
                     if(bitmap != null)
                     {
                         image.setImageBitmap(bitmap);
                     }
                     else
                     {
-                        image.setImageDrawable(j().getDrawable(R.drawable.ic_row_product));
+                        image.setImageDrawable(requireActivity().getDrawable(R.drawable.ic_row_product));
                     }
                 }
-                t1.setText(product.name);
+                t1.setText(product.productName);
                 t2.setText(product.sortName);
                 // For example, quantity 3 and rate 12.5 show "3 x 12.5" and an amount of 37.5.
                 t3.setText(quantity + " x " + rate);
                 double q = Double.parseDouble(quantity);
                 double p = Double.parseDouble(rate);
-                ViewUtils.setAmount(q * p, "/-", t4);
+                ViewUtils.setAmountText(q * p, "/-", t4);
                 binding.productContainer.addView(view);
                 productViews.add(view);
                 // After the add above the size is at least 1, so any built row makes the totals

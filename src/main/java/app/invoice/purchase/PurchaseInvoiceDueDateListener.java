@@ -24,10 +24,10 @@ public class PurchaseInvoiceDueDateListener implements DatePickerDialog.OnDateSe
         // Month is zero-based in both DatePicker and Calendar. The time of day stays at the
         // current clock time.
         calendar.set(year, month, day);
-        invoice.dueDate = invoice.dateFormatter.parse(calendar.getTime());
-        invoice.binding.dueDateText.setText(invoice.dateFormatter.format(invoice.dueDate));
-        invoice.binding.dueDateText.setTextColor(invoice.getColor(R.color.blue_grey_500));
+        invoice.dueDate = invoice.dateFormatter.startOfDay(calendar.getTime());
+        invoice.binding.textView3.setText(invoice.dateFormatter.format(invoice.dueDate));
+        invoice.binding.textView3.setTextColor(invoice.getColor(R.color.blue_grey_500));
         // Picking a due date by hand moves the terms spinner back to its first entry.
-        invoice.binding.termsSpinner.setSelection(0);
+        invoice.binding.spinner2.setSelection(0);
     }
 }

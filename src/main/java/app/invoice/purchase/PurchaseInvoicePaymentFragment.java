@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sales.report.Payment;
 import app.sales.report.PaymentAdapter;
-import app.sales.report.PurchaseInvoiceDaoImpl;
-import app.sales.report.PurchasePaymentDaoImpl;
 import app.ui.binding.ExtendedFabListBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -54,15 +52,15 @@ public class PurchaseInvoicePaymentFragment extends Fragment
                 binding = new ExtendedFabListBinding((ConstraintLayout) view, fap, recyclerView);
                 // If the extra is absent, this falls back to 0, so the list, the total check and
                 // the add screen all use invoice 0.
-                invoiceId = j().getIntent().getIntExtra("PurchaseInvoiceId", 0);
-                database = MainDatabase.getInstance(j());
+                invoiceId = requireActivity().getIntent().getIntExtra("PurchaseInvoiceId", 0);
+                database = MainDatabase.getInstance(requireActivity());
                 // invoiceId is read when the button is clicked. It is passed on under the same
                 // "PurchaseInvoiceId" key this tab reads.
                 binding.extendedFab.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view)
                     {
-                        Intent intent = new Intent(j(), AddPurchasePayment.class);
+                        Intent intent = new Intent(requireActivity(), AddPurchasePayment.class);
                         intent.putExtra("PurchaseInvoiceId", invoiceId);
                         startActivity(intent);
                     }
@@ -76,21 +74,21 @@ public class PurchaseInvoicePaymentFragment extends Fragment
 
     // Lists the invoice's payments and hides the add button once they cover the total.
     @Override
-    public void Q()
+    public void onResume()
     {
-        F = true;
+        super.onResume();
         int id = invoiceId;
 
         // The adapter gets a fresh list, so the result of findAllByInvoiceId is not handed over
         // directly.
         ArrayList<Payment> paymentMarkerArrayList = new ArrayList<Payment>();
-        paymentMarkerArrayList.addAll(((PurchasePaymentDaoImpl) database.purchasePaymentDao()).findAllByInvoiceId(id));
-        PaymentAdapter adapter = new PaymentAdapter(paymentMarkerArrayList, j());
+        paymentMarkerArrayList.addAll(database.getPurchasePaymentDao().findAllByInvoiceId(id));
+        PaymentAdapter adapter = new PaymentAdapter(paymentMarkerArrayList, requireActivity());
         binding.recyclerView.setAdapter(adapter);
-        // The comparison uses >=, so the button hides once the payments reach the invoice's tax
-        // field exactly. For example, payments of 300 and 200 against 500 give 500 >= 500, so the
+        // The comparison uses >=, so the button hides once the payments reach the invoice's total
+        // exactly. For example, payments of 300 and 200 against 500 give 500 >= 500, so the
         // button is hidden.
-        boolean state = ((PurchasePaymentDaoImpl) database.purchasePaymentDao()).sumAmountByInvoiceId(invoiceId) >= ((PurchaseInvoiceDaoImpl) database.purchaseInvoiceDao()).getInvoice(invoiceId).tax;
+        boolean state = database.getPurchasePaymentDao().sumAmountByInvoiceId(invoiceId) >= database.getPurchaseInvoiceDao().getInvoice(invoiceId).totalAmount;
         if(state)
         {
             binding.extendedFab.setVisibility(View.GONE);

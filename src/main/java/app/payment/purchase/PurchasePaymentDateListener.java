@@ -24,8 +24,8 @@ public class PurchasePaymentDateListener implements DatePickerDialog.OnDateSetLi
         // Month is zero-based in both DatePicker and Calendar. set keeps the current time of day
         // from getInstance, so the stored instant includes today's clock time.
         calendar.set(year, month, day);
-        payment.binding.dateText.setText(payment.dateFormatter.format(calendar.getTime()));
-        payment.date = payment.dateFormatter.parse(calendar.getTime());
-        payment.binding.dateText.setTextColor(payment.getColor(R.color.blue_grey_500));
+        payment.binding.textView.setText(payment.dateFormatter.format(calendar.getTime()));
+        payment.date = payment.dateFormatter.startOfDay(calendar.getTime());
+        payment.binding.textView.setTextColor(payment.getColor(R.color.blue_grey_500));
     }
 }

@@ -58,7 +58,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
         holder.numberView.setText("Payments #" + payments.get(position).id);
         // Concatenating a double does no formatting: an amount of 1500 shows as "1500.0/-".
         holder.amountView.setText(payments.get(position).amount + "/-");
-        holder.dateView.setText(formatter.formatDate(payments.get(position).date));
+        holder.dateView.setText(formatter.format(payments.get(position).date));
         holder.modeView.setText(payments.get(position).mode);
         // Each bind attaches a new listener that carries the position this holder now shows.
         holder.itemView.setOnClickListener(new PaymentClickListener(this, position));

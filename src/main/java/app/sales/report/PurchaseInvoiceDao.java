@@ -18,4 +18,9 @@ public interface PurchaseInvoiceDao {
     double getTotalPurchasesBySupplierAndDate(int supplierId, Date startDate, Date endDate);
 
     List<PurchaseInvoice> getPurchaseInvoicesBySupplierId(int supplierId);
+
+    /** The id of the invoice with this number, 0 for none. */
+    int getIdByNumber(int purchaseInvoiceNumber);
+
+    int getMaxInvoiceNumber();
 }

@@ -422,4 +422,16 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
         }
         return invoices;
     }
+
+    @Override
+    public int getIdByNumber(int purchaseInvoiceNumber) {
+        b.s.g query = b.s.g.c("Select purchaseInvoiceId from MPurchaseInvoice where purchaseInvoiceNumber = ?", 1);
+        query.d(1, purchaseInvoiceNumber);
+        return DaoQueries.intValue(database, query);
+    }
+
+    @Override
+    public int getMaxInvoiceNumber() {
+        return DaoQueries.intValue(database, b.s.g.c("Select max(purchaseInvoiceNumber) from MPurchaseInvoice", 0));
+    }
 }

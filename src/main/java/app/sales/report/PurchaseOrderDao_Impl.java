@@ -2,6 +2,7 @@ package app.sales.report;
 
 import android.database.Cursor;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.common.util.date.DateConverter;
@@ -326,5 +327,10 @@ public final class PurchaseOrderDao_Impl implements ReportDao {
             _cursor.close();
             _statement.g();
         }
+    }
+
+    @Override
+    public List<Integer> getOrderNumbers() {
+        return DaoQueries.ids(__db, b.s.g.c("Select orderNumber from MPurchaseOrder Order By orderNumber", 0));
     }
 }

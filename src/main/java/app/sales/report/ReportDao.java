@@ -1,5 +1,7 @@
 package app.sales.report;
 
+import java.util.List;
+
 /**
  * The purchase-order queries of PurchaseOrderDao_Impl.
  */
@@ -7,4 +9,6 @@ public interface ReportDao {
     PurchaseOrder findById(int purchaseOrderId);
 
     PurchaseOrder getByOrderNumber(int orderNumber);
+
+    List<Integer> getOrderNumbers();
 }

@@ -16,12 +16,12 @@ import app.util.ViewUtils;
 import java.util.ArrayList;
 
 /**
- * Lists sales orders with name, number, payment status, amount and date, running database queries
+ * Lists purchase invoices with supplier name, number, payment status, amount and date, running database queries
  * on every bind.
  */
 public class SalesOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
-    public ArrayList<SalesOrder> items;
+    public ArrayList<PurchaseInvoice> items;
     public Context context;
     public SalesOrderItemListener itemListener;
 
@@ -56,24 +56,24 @@ public class SalesOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         MainDatabase db = MainDatabase.getInstance(context);
         CurrencyFormatter formatter = CurrencyFormatter.getInstance();
 
-        // A record must exist for customerId, because its displayName is read without a check.
-        vendorViewHolder.customerNameView.setText(db.supplierDao().getSupplierById(items.get(position).customerId).displayName);
+        // A record must exist for supplierId, because its display name is read without a check.
+        vendorViewHolder.customerNameView.setText(db.getSupplierDao().getSupplierById(items.get(position).supplierId).supllierDisplayName);
         // getPrefix() must return a row, because its prefix is read directly and placed before the
         // order number.
-        ViewUtils.setPrefixedText(new StringBuilder().append(db.prefixDao().getPrefix().prefix),items.get(position).orderNumber,vendorViewHolder.orderNumberView);
+        ViewUtils.setPrefixedText(new StringBuilder().append(db.getPrefixDao().getPrefix().purchaseInvoicePrefix),items.get(position).purchaseInvoiceNumber,vendorViewHolder.orderNumberView);
 
         // The order counts as paid once the payments cover its amount
-        if(items.get(position).tax - db.paymentDao().sumAmountByInvoiceId(items.get(position).orderId) <= 0){
-            // Reached at zero or below: with tax 250 and 250 paid the balance is 0; with 100 paid,
+        if(items.get(position).totalAmount - db.getPurchasePaymentDao().sumAmountByInvoiceId(items.get(position).purchaseInvoiceId) <= 0){
+            // Reached at zero or below: with a total of 250 and 250 paid the balance is 0; with 100 paid,
             // 150 remains and UnPaid shows.
             vendorViewHolder.statusView.setText("Paid  ");
         }else{
             vendorViewHolder.statusView.setText("UnPaid  ");
         }
 
-        // The tax field is the amount shown, the same value the payment status is checked against.
-        ViewUtils.appendAmountText(new StringBuilder(),items.get(position).tax,"/-",vendorViewHolder.amountView);
-        vendorViewHolder.dateView.setText(formatter.format(items.get(position).orderDate));
+        // The total is the amount shown, the same value the payment status is checked against.
+        ViewUtils.appendAmountText(new StringBuilder(),items.get(position).totalAmount,"/-",vendorViewHolder.amountView);
+        vendorViewHolder.dateView.setText(formatter.format(items.get(position).purchaseInvoiceDate));
 
         // A fresh listener is attached on each bind so a recycled view reports the row it now
         // shows.
@@ -89,7 +89,7 @@ public class SalesOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * The context must implement SalesOrderItemListener, or the cast throws ClassCastException
      * here, at construction.
      */
-    public SalesOrderAdapter(ArrayList<SalesOrder> items, Context context) {
+    public SalesOrderAdapter(ArrayList<PurchaseInvoice> items, Context context) {
         this.items = items;
         this.context = context;
         // The hosting context is expected to handle item clicks

@@ -17,6 +17,6 @@ public class SalesOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.itemListener.onItemClick(adapter.items.get(position).orderId);
+        adapter.itemListener.onItemClick(adapter.items.get(position).purchaseInvoiceId);
     }
 }

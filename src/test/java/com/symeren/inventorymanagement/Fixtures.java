@@ -1,8 +1,17 @@
 package com.symeren.inventorymanagement;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
 import com.symeren.inventorymanagement.main.database.MainDatabase;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -81,5 +90,20 @@ public final class Fixtures {
         RowProductDaoImpl dao = (RowProductDaoImpl) database().getRowProductDao();
         dao.insertAdapter.f(product);
         return dao.getRowProductByName(name).rowProductId;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Adds a product line through an add screen's add-item dialog, as a person does. */
+    public static void addLine(View addButton, int product, String qty, String rate) {
+        addButton.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((Spinner) dialog.findViewById(R.id.row_product_spinner)).setSelection(product);
+        idle();
+        ((EditText) dialog.findViewById(R.id.row_product_qty)).setText(qty);
+        ((EditText) dialog.findViewById(R.id.row_product_rate)).setText(rate);
+        dialog.findViewById(R.id.add_item).performClick();
     }
 }

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +29,6 @@ import java.util.List;
 
 import app.payment.sales.SalesPaymentDateListener;
 import app.sales.invoice.fragment.InvoiceDatePickerListener;
-import app.sales.report.ProductReportItem;
 import app.sales.report.SalesInvoice;
 import app.sales.report.StockKeeperDaoImpl;
 
@@ -51,29 +47,14 @@ public class SalesInvoiceTest {
         Fixtures.closeDatabase();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Adds a line through the add-item dialog, as a person does. */
-    static void addLine(android.app.Activity activity, View fab, int product, String qty, String rate) {
-        fab.performClick();
-        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((Spinner) dialog.findViewById(R.id.row_product_spinner)).setSelection(product);
-        idle();
-        ((EditText) dialog.findViewById(R.id.row_product_qty)).setText(qty);
-        ((EditText) dialog.findViewById(R.id.row_product_rate)).setText(rate);
-        dialog.findViewById(R.id.add_item).performClick();
-    }
-
     private int saveInvoiceWithTwoLines() {
         int customerId = Fixtures.customer("Asha", "555");
         Fixtures.product("Bolt", 2.5, 1);
         Fixtures.product("Nut", 1, 0.5);
         AddSalesInvoice form = Robolectric.buildActivity(AddSalesInvoice.class).setup().get();
         new InvoiceDatePickerListener(form).onDateSet(null, 2026, 11, 16);
-        addLine(form, form.binding.extendedFab, 0, "4", "2.5");
-        addLine(form, form.binding.extendedFab, 1, "10", "1");
+        Fixtures.addLine(form.binding.extendedFab, 0, "4", "2.5");
+        Fixtures.addLine(form.binding.extendedFab, 1, "10", "1");
         form.binding.editText1.setText("-5");
         form.binding.editText2.setText("thanks");
         form.binding.editText6.setText("pay in 30 days");
@@ -91,7 +72,7 @@ public class SalesInvoiceTest {
     private SalesInvoiceDisplay display(int invoiceId) {
         Intent intent = new Intent().putExtra("SalesInvoiceId", invoiceId);
         SalesInvoiceDisplay display = Robolectric.buildActivity(SalesInvoiceDisplay.class, intent).setup().get();
-        idle();
+        Fixtures.idle();
         return display;
     }
 
@@ -176,7 +157,7 @@ public class SalesInvoiceTest {
         shadowOf(form).clickMenuItem(R.id.save);
         assertEquals("Add Products To Add Sales Invoice", ShadowToast.getTextOfLatestToast());
 
-        addLine(form, form.binding.extendedFab, 0, "1", "2.5");
+        Fixtures.addLine(form.binding.extendedFab, 0, "1", "2.5");
         shadowOf(form).clickMenuItem(R.id.save);
         assertEquals("Select Sales Invoice Date", ShadowToast.getTextOfLatestToast());
         assertEquals(0, database.getSalesInvoiceDao().getMaxInvoiceNumber());

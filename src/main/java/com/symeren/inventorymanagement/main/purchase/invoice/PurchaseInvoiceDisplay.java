@@ -1,0 +1,81 @@
+package com.symeren.inventorymanagement.main.purchase.invoice;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+
+import com.symeren.inventorymanagement.R;
+import com.symeren.inventorymanagement.main.DisplayTabs;
+import com.symeren.inventorymanagement.main.database.MainDatabase;
+import com.symeren.inventorymanagement.main.payment.purchasepayment.PurchasePaymentDisplay;
+
+import java.util.ArrayList;
+
+import app.invoice.purchase.FragmentListPagerAdapter;
+import app.invoice.purchase.PurchaseInvoiceDetailFragment;
+import app.invoice.purchase.PurchaseInvoiceHistoryFragment;
+import app.invoice.purchase.PurchaseInvoicePaymentFragment;
+import app.sales.report.CurrencyFormatter;
+import app.sales.report.PaymentAdapter;
+import app.sales.report.PurchaseInvoice;
+import app.ui.binding.TabPagerCollapsingBinding;
+
+/**
+ * One purchase invoice (the "PurchaseInvoiceId" extra): a header with its supplier, number, payment
+ * state, amount and date over the details, payments and history tabs.
+ */
+public class PurchaseInvoiceDisplay extends AppCompatActivity implements PaymentAdapter.OnPaymentClickListener {
+    public TabPagerCollapsingBinding binding;
+    public int purchaseInvoiceId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_invoice_display, null, false);
+        binding = new TabPagerCollapsingBinding((CoordinatorLayout) view, view.findViewById(R.id.app_bar),
+                view.findViewById(R.id.party_name), view.findViewById(R.id.invoice_number),
+                view.findViewById(R.id.invoice_status), view.findViewById(R.id.invoice_amount),
+                view.findViewById(R.id.invoice_date), view.findViewById(R.id.collapsing_toolbar),
+                view.findViewById(R.id.toolbar), view.findViewById(R.id.tab_layout), view.findViewById(R.id.view_pager));
+        setContentView(binding.rootView);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        purchaseInvoiceId = getIntent().getIntExtra("PurchaseInvoiceId", 0);
+        ArrayList<Fragment> fragments = new ArrayList<>();
+        fragments.add(new PurchaseInvoiceDetailFragment());
+        fragments.add(new PurchaseInvoicePaymentFragment());
+        fragments.add(new PurchaseInvoiceHistoryFragment());
+        DisplayTabs.show(binding.tabLayout, binding.viewPager,
+                new FragmentListPagerAdapter(getSupportFragmentManager(), this, fragments), "Details", "Payments", "History");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MainDatabase database = MainDatabase.getInstance(this);
+        PurchaseInvoice invoice = database.getPurchaseInvoiceDao().getInvoice(purchaseInvoiceId);
+        String number = database.getPrefixDao().getPrefix().purchaseInvoicePrefix + invoice.purchaseInvoiceNumber;
+        binding.collapsingToolbar.setTitle(number);
+        binding.textView1.setText(database.getSupplierDao().getSupplierById(invoice.supplierId).supllierDisplayName);
+        binding.textView2.setText(number);
+        boolean paid = database.getPurchasePaymentDao().sumAmountByInvoiceId(purchaseInvoiceId) >= invoice.totalAmount;
+        binding.textView3.setText(paid ? "Paid" : "UnPaid");
+        binding.textView4.setText(invoice.totalAmount + "/-");
+        binding.textView5.setText(CurrencyFormatter.getInstance().format(invoice.purchaseInvoiceDate));
+    }
+
+    @Override
+    public void onPaymentClick(int id) {
+        startActivity(new Intent(this, PurchasePaymentDisplay.class).putExtra("PurchasePaymentId", id));
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+}
