@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.CustomerDetailsBinding;
 import app.sales.report.Customer;
-import app.sales.report.CustomerDaoImpl;
 
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
@@ -35,14 +34,14 @@ public class CustomerDetailsFragment extends Fragment {
 
     // Looks for WhatsApp Business and shows a toast when it is missing
     public static boolean isWhatsAppInstalled(CustomerDetailsFragment customerDetailsFragment) {
-        PackageManager packageManager = customerDetailsFragment.j().getPackageManager();
+        PackageManager packageManager = customerDetailsFragment.requireActivity().getPackageManager();
         boolean whatsappInstalled;
         try {
             packageManager.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
             whatsappInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
             whatsappInstalled = false;
-             Toast.makeText(customerDetailsFragment.j(), "WhatsApp is Not Available In Device", Toast.LENGTH_SHORT).show();
+             Toast.makeText(customerDetailsFragment.requireActivity(), "WhatsApp is Not Available In Device", Toast.LENGTH_SHORT).show();
         }
 
         return whatsappInstalled;
@@ -53,7 +52,7 @@ public class CustomerDetailsFragment extends Fragment {
         super.onResume();
         // Reloads the customer on every resume so the text shows the current stored record. The
         // click listeners keep the customer object loaded in onCreateView.
-        Customer customer = ((CustomerDaoImpl) database.customerDao()).getCustomerById(customerId);
+        Customer customer = database.getCustomerDao().getCustomerById(customerId);
         bindCustomer(customer);
     }
 
@@ -162,13 +161,13 @@ public class CustomerDetailsFragment extends Fragment {
                     paymentTerm, sendCall, sendMail, sendMassage, sendWhatsApp,
                     shippingAddress);
 
-            database = MainDatabase.getInstance(j());
-            Intent intent = j().getIntent();
+            database = MainDatabase.getInstance(requireActivity());
+            Intent intent = requireActivity().getIntent();
             // Falls back to 0 when the extra is absent.
             customerId = intent.getIntExtra("CustomerId", 0);
 
             // The listeners below capture this instance, not the one onResume loads later.
-            Customer customer = ((CustomerDaoImpl) database.customerDao()).getCustomerById(customerId);
+            Customer customer = database.getCustomerDao().getCustomerById(customerId);
             bindCustomer(customer);
 
             // Flips the extra section between VISIBLE and GONE; GONE also frees its layout space.
@@ -196,7 +195,7 @@ public class CustomerDetailsFragment extends Fragment {
                         Uri uri = Uri.parse("tel:" + customer.mobileNumber);
                         intent = new Intent(Intent.ACTION_DIAL, uri);
                     } else {
-                        Toast.makeText(j(), "You Don't Have Number To Call", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireActivity(), "You Don't Have Number To Call", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -217,7 +216,7 @@ public class CustomerDetailsFragment extends Fragment {
                         Uri uri = Uri.parse("smsto:" + customer.mobileNumber);
                         intent = new Intent(Intent.ACTION_SENDTO, uri);
                     } else {
-                        Toast.makeText(j(), "You Don't Have Number To SMS", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireActivity(), "You Don't Have Number To SMS", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -228,7 +227,7 @@ public class CustomerDetailsFragment extends Fragment {
             binding.sendMail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String mailTo = customer.email;
+                    String mailTo = customer.emailAddress;
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + mailTo));
                     startActivity(intent);
                 }
@@ -259,7 +258,7 @@ public class CustomerDetailsFragment extends Fragment {
                         }
 
                     } else {
-                        Toast.makeText(j(), "You Don't Have Number To Send WhatsApp", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireActivity(), "You Don't Have Number To Send WhatsApp", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -305,8 +304,8 @@ public class CustomerDetailsFragment extends Fragment {
             binding.customerMobile.setText("Mobile Number Is Empty");
         }
 
-        if (customer.email != null) {
-            binding.customerMail.setText(customer.email);
+        if (customer.emailAddress != null) {
+            binding.customerMail.setText(customer.emailAddress);
         } else {
             binding.customerMail.setText("Email Address Is Empty");
         }
@@ -317,8 +316,8 @@ public class CustomerDetailsFragment extends Fragment {
             binding.companyName.setText("Company Name Is Empty");
         }
 
-        if (customer.taxNumber != null) {
-            binding.gstNumber.setText(customer.taxNumber);
+        if (customer.gstNumber != null) {
+            binding.gstNumber.setText(customer.gstNumber);
         } else {
             binding.gstNumber.setText("TAX Number Is Empty");
         }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.j;
-import b.l.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
-public class CustomerPagerAdapter extends q {
+public class CustomerPagerAdapter extends FragmentStatePagerAdapter {
     public ArrayList<Fragment> fragments;
 
     /**
      * Keeps the given list itself, so getItem and getCount always follow its current contents and
      * order.
      */
-    public CustomerPagerAdapter(j fm, Context context, ArrayList<Fragment> fragments) {
+    public CustomerPagerAdapter(FragmentManager fm, Context context, ArrayList<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.data.converter.DateConverter;
+import app.common.util.date.DateConverter;
 import app.ui.binding.ExtendedFabRecyclerBinding;
 import app.sales.report.Customer;
-import app.sales.report.CustomerDaoImpl;
-import app.inventory.core.main.data.SalesInvoice;
-import app.inventory.core.main.data.SalesInvoiceAdapter;
-import app.inventory.core.main.data.SalesInvoiceDaoImpl;
+import app.sales.report.SalesInvoice;
+import app.sales.report.SalesInvoiceDao_Impl;
+import app.sales.report.SalesOrderAdapter3;
 
 import b.s.g;
 
@@ -47,12 +46,12 @@ public class RecentSalesFragment extends Fragment {
         salesInvoices = new ArrayList<>();
 
         // Loads this customer's sales invoices, newest number first
-        SalesInvoiceDaoImpl dao = (SalesInvoiceDaoImpl) database.salesInvoiceDao();
+        SalesInvoiceDao_Impl dao = (SalesInvoiceDao_Impl) database.getSalesInvoiceDao();
         int invoiceCustomerId = customer.customerId;
         // The statement has one placeholder, filled with this customer's id.
         g query = g.c("Select * From MSalesInvoice Where customerId = ? Order By salesInvoiceNumber DESC", 1);
         query.d(1, invoiceCustomerId);
-        Cursor cursor = dao.database.j(query);
+        Cursor cursor = dao.db.j(query);
         ArrayList<SalesInvoice> result;
         try {
             // Each lookup throws IllegalArgumentException when the result lacks that column,
@@ -86,10 +85,10 @@ public class RecentSalesFragment extends Fragment {
                 invoice.salesInvoiceDate = DateConverter.toDate(cursor.isNull(salesInvoiceDateColumn) ? null : cursor.getLong(salesInvoiceDateColumn));
                 invoice.dueDate = DateConverter.toDate(cursor.isNull(dueDateColumn) ? null : cursor.getLong(dueDateColumn));
                 invoice.paymentTerms = cursor.getString(paymentTermsColumn);
-                invoice.productIds = dao.idListConverter.fromString(cursor.getString(productIdsColumn));
-                invoice.productQtyS = dao.valueListConverter.fromString(cursor.getString(productQtySColumn));
-                invoice.productAmounts = dao.valueListConverter.fromString(cursor.getString(productAmountsColumn));
-                invoice.productAdjustmentAmount = dao.valueListConverter.fromString(cursor.getString(productAdjustmentAmountColumn));
+                invoice.productIds = dao.productIdConverter.fromCsv(cursor.getString(productIdsColumn));
+                invoice.productQtyS = dao.valueConverter.fromCsv(cursor.getString(productQtySColumn));
+                invoice.productAmounts = dao.valueConverter.fromCsv(cursor.getString(productAmountsColumn));
+                invoice.productAdjustmentAmount = dao.valueConverter.fromCsv(cursor.getString(productAdjustmentAmountColumn));
                 invoice.invoiceAdjustmentAmount = cursor.getDouble(invoiceAdjustmentAmountColumn);
                 invoice.totalAmount = cursor.getDouble(totalAmountColumn);
                 invoice.customerNotes = cursor.getString(customerNotesColumn);
@@ -106,7 +105,7 @@ public class RecentSalesFragment extends Fragment {
         }
         salesInvoices.addAll(result);
 
-        SalesInvoiceAdapter adapter = new SalesInvoiceAdapter(salesInvoices, j());
+        SalesOrderAdapter3 adapter = new SalesOrderAdapter3(salesInvoices, requireActivity());
         // A new adapter replaces the previous one on each resume.
         binding.recyclerView.setAdapter(adapter);
     }
@@ -132,23 +131,23 @@ public class RecentSalesFragment extends Fragment {
 
             binding = new ExtendedFabRecyclerBinding((ConstraintLayout) view, addInvoice, salesInvoiceList);
 
-            database = MainDatabase.getInstance(j());
-            Intent intent = j().getIntent();
+            database = MainDatabase.getInstance(requireActivity());
+            Intent intent = requireActivity().getIntent();
             // Falls back to 0 when the extra is absent.
             customerId = intent.getIntExtra("CustomerId", 0);
 
-            customer = ((CustomerDaoImpl) database.customerDao()).getCustomerById(customerId);
+            customer = database.getCustomerDao().getCustomerById(customerId);
 
             binding.extendedFab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Starts AddSalesInvoice with no customer extra.
-                    Intent intent = new Intent(j(), AddSalesInvoice.class);
+                    Intent intent = new Intent(requireActivity(), AddSalesInvoice.class);
                     startActivity(intent);
                 }
             });
 
-            return binding.rootView;
+            return binding.root;
         }
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

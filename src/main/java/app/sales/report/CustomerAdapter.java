@@ -67,13 +67,13 @@ public class CustomerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             customerViewHolder.companyView.setVisibility(View.GONE);
         }
 
-        customerViewHolder.nameView.setText(items.get(position).displayName);
+        customerViewHolder.nameView.setText(items.get(position).customerDisplayName);
 
         // Receivable is what was sold minus what the customer already paid
-        double totalSale = db.salesDao().sumTotalByCustomer(items.get(position).id);
+        double totalSale = db.getSalesInvoiceDao().sumTotalByCustomer(items.get(position).customerId);
         // For example, 1000 sold with 400 received shows 600; receipts above sales give a negative
         // receivable.
-        double receivable = totalSale - db.receiptDao().sumByCustomer(items.get(position).id);
+        double receivable = totalSale - db.getSalePaymentDao().sumByCustomer(items.get(position).customerId);
 
         ViewUtils.setAmountText(totalSale,"/-",customerViewHolder.totalSaleView);
         ViewUtils.setAmountText(receivable,"/-",customerViewHolder.receivableView);

@@ -18,6 +18,6 @@ public class CustomerClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        adapter.itemListener.onItemClick(adapter.items.get(position).id);
+        adapter.itemListener.onItemClick(adapter.items.get(position).customerId);
     }
 }

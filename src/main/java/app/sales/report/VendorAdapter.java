@@ -68,14 +68,14 @@ public class VendorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         vendorViewHolder.payableLabel.setText("Payable");
 
         // Payable is what was purchased minus what was already paid to the supplier
-        double totalPurchase =   db.purchaseDao().getTotalAmountBySupplier(items.get(position).id);
+        double totalPurchase =   db.getPurchaseInvoiceDao().getTotalAmountBySupplier(items.get(position).supplierId);
         // For example, 500 purchased with 200 paid shows 300; paying more than was purchased gives
         // a negative payable.
-        double payable = totalPurchase - db.paymentDao().sumAmountBySupplierId(items.get(position).id);
+        double payable = totalPurchase - db.getPurchasePaymentDao().sumAmountBySupplierId(items.get(position).supplierId);
 
         ViewUtils.setAmountText(totalPurchase,"/-",vendorViewHolder.totalPurchaseView);
         ViewUtils.setAmountText(payable,"/-",vendorViewHolder.payableView);
-        vendorViewHolder.nameView.setText(items.get(position).displayName);
+        vendorViewHolder.nameView.setText(items.get(position).supllierDisplayName);
         String company = items.get(position).companyName;
 
         // companyName must not be null. GONE is set explicitly because a recycled holder keeps the

@@ -21,6 +21,6 @@ public class VendorClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        adapter.itemListener.onItemClick(adapter.items.get(position).id);
+        adapter.itemListener.onItemClick(adapter.items.get(position).supplierId);
     }
 }

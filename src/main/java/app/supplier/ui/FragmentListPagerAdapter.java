@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.j;
-import b.l.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
@@ -13,21 +13,21 @@ import java.util.ArrayList;
  * Serves pages from a caller-owned list that is stored, not copied, so changes to it change the
  * pages.
  */
-public class FragmentListPagerAdapter extends q {
+public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
 	public ArrayList<Fragment> fragments;
 
-	public FragmentListPagerAdapter(j fm, Context context, ArrayList<Fragment> fragments) {
+	public FragmentListPagerAdapter(FragmentManager fm, Context context, ArrayList<Fragment> fragments) {
 		super(fm);
 		this.fragments=fragments;
 	}
 
 	@Override
-	public int c() {
+	public int getCount() {
 		return fragments.size();
 	}
 
 	@Override
-	public Fragment e(int position) {
+	public Fragment getItem(int position) {
 		return fragments.get(position);
 	}
 }

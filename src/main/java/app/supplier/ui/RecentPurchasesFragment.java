@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.sales.report.SalesOrder;
+import app.sales.report.PurchaseInvoice;
 import app.sales.report.SalesOrderAdapter;
 import app.sales.report.Supplier;
 import app.ui.binding.FragmentRecentPurchasesBinding;
@@ -27,31 +27,31 @@ public class RecentPurchasesFragment extends Fragment {
 	public MainDatabase database;
 	public int supplierId;
 	public Supplier supplier;
-	public ArrayList<SalesOrder> purchaseInvoices;
+	public ArrayList<PurchaseInvoice> purchaseInvoices;
 	@Override
-	public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding= FragmentRecentPurchasesBinding.inflate(t());
-		database=MainDatabase.getInstance(j());
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		binding= FragmentRecentPurchasesBinding.inflate(getLayoutInflater());
+		database=MainDatabase.getInstance(requireActivity());
 		// A missing extra yields 0, which is then looked up like any other id.
-		supplierId=j().getIntent().getIntExtra("SupplierId",0);
-		supplier=database.supplierDao().getSupplierById(supplierId);
+		supplierId=requireActivity().getIntent().getIntExtra("SupplierId",0);
+		supplier=database.getSupplierDao().getSupplierById(supplierId);
 		binding.extendedFab.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				i0(new Intent(j(), AddPurchaseInvoice.class));
+				startActivity(new Intent(requireActivity(), AddPurchaseInvoice.class));
 			}
 		});
 		return binding.root;
 	}
 	@Override
-	public void Q() {
-		super.Q();
+	public void onResume() {
+		super.onResume();
 		// The list and adapter are rebuilt on every call, so invoices added through the button
 		// appear the next time this runs.
 		purchaseInvoices=new ArrayList<>();
-		// Reads supplier.id from the loaded row, so the lookup must have found a supplier.
-		purchaseInvoices.addAll(database.purchaseInvoiceDao().getPurchaseInvoicesBySupplierId(supplier.id));
-		SalesOrderAdapter adapter=new SalesOrderAdapter(purchaseInvoices,j());
+		// Reads supplier.supplierId from the loaded row, so the lookup must have found a supplier.
+		purchaseInvoices.addAll(database.getPurchaseInvoiceDao().getPurchaseInvoicesBySupplierId(supplier.supplierId));
+		SalesOrderAdapter adapter=new SalesOrderAdapter(purchaseInvoices,requireActivity());
 		binding.recyclerView.setAdapter(adapter);
 	}
 }

@@ -16,8 +16,8 @@ public class SupplierActivityFragment extends Fragment {
 	public RootOnlyBinding binding;
 
 	@Override
-	public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding=RootOnlyBinding.inflate(t());
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		binding=RootOnlyBinding.inflate(getLayoutInflater());
 
 		return binding.root;
 	}

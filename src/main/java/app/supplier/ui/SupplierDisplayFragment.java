@@ -27,12 +27,12 @@ public class SupplierDisplayFragment extends Fragment {
 	public SupplierDisplayBinding binding;
 
 	@Override
-	public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding=SupplierDisplayBinding.inflate(t());
-		database=MainDatabase.getInstance(j());
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		binding=SupplierDisplayBinding.inflate(getLayoutInflater());
+		database=MainDatabase.getInstance(requireActivity());
 		// Kept so the supplier can be read again by id when Q runs.
-		supplierId=j().getIntent().getIntExtra("SupplierId",0);
-		supplier=database.supplierDao().getSupplierById(supplierId);
+		supplierId=requireActivity().getIntent().getIntExtra("SupplierId",0);
+		supplier=database.getSupplierDao().getSupplierById(supplierId);
 		bindSupplier(supplier);
 		binding.buttonToHideAndShow.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -49,22 +49,21 @@ public class SupplierDisplayFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				Intent intent;
-				// The phone number is tried before the mobile number. Both are dereferenced, so
-				// they must be non-null here. ACTION_DIAL only fills in the dialer and needs no
-				// call permission.
-				if (!(supplier.phoneNumber.isEmpty()) && !(supplier.phoneNumber.equals(""))){
+				// The phone number is tried before the mobile number, skipping null or empty
+				// values. ACTION_DIAL only fills in the dialer and needs no call permission.
+				if (supplier.phoneNumber!=null && !(supplier.phoneNumber.isEmpty()) && !(supplier.phoneNumber.equals(""))){
 					Uri number=Uri.parse("tel:"+supplier.phoneNumber);
 					intent=new Intent(Intent.ACTION_DIAL,number);
 				}else {
-					if (!(supplier.mobileNumber.isEmpty()) && !(supplier.mobileNumber.equals(""))) {
+					if (supplier.mobileNumber!=null && !(supplier.mobileNumber.isEmpty()) && !(supplier.mobileNumber.equals(""))) {
 						Uri number = Uri.parse("tel:" + supplier.mobileNumber);
 						intent = new Intent(Intent.ACTION_DIAL, number);
 					}else{
-						Toast.makeText(j(),"You Don't Have Number To Call",Toast.LENGTH_SHORT).show();
+						Toast.makeText(requireActivity(),"You Don't Have Number To Call",Toast.LENGTH_SHORT).show();
 						return;
 					}
 				}
-				i0(intent);
+				startActivity(intent);
 			}
 		});
 		binding.sendMassage.setOnClickListener(new View.OnClickListener() {
@@ -73,27 +72,27 @@ public class SupplierDisplayFragment extends Fragment {
 				Intent intent;
 				// Same phone-then-mobile order as dialing; smsto: with ACTION_SENDTO limits the
 				// handlers to messaging apps.
-				if (!(supplier.phoneNumber.isEmpty()) && !(supplier.phoneNumber.equals(""))) {
+				if (supplier.phoneNumber!=null && !(supplier.phoneNumber.isEmpty()) && !(supplier.phoneNumber.equals(""))) {
 					Uri number = Uri.parse("smsto:" + supplier.phoneNumber);
 					intent = new Intent(Intent.ACTION_SENDTO, number);
 				}else{
-					if (!(supplier.mobileNumber.isEmpty()) && !(supplier.mobileNumber.equals(""))) {
+					if (supplier.mobileNumber!=null && !(supplier.mobileNumber.isEmpty()) && !(supplier.mobileNumber.equals(""))) {
 						Uri number = Uri.parse("smsto:" + supplier.mobileNumber);
 						intent = new Intent(Intent.ACTION_SENDTO, number);
 					}else{
-						Toast.makeText(j(),"You Don't Have Number To SMS",Toast.LENGTH_SHORT).show();
+						Toast.makeText(requireActivity(),"You Don't Have Number To SMS",Toast.LENGTH_SHORT).show();
 						return;
 					}
 				}
-				i0(intent );
+				startActivity(intent );
 			}
 		});
 		binding.sendMail.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String to=supplier.email;
+				String to=supplier.emailAddress;
 				Intent email = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + to));
-				i0(email);
+				startActivity(email);
 			}
 		});
 		binding.sendWhatsApp.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +101,7 @@ public class SupplierDisplayFragment extends Fragment {
 				Intent intent;
 				// Here the mobile number is preferred over the phone number, the reverse of the
 				// dial and SMS order.
-				if (!(supplier.mobileNumber.isEmpty()) && !(supplier.mobileNumber.equals(""))) {
+				if (supplier.mobileNumber!=null && !(supplier.mobileNumber.isEmpty()) && !(supplier.mobileNumber.equals(""))) {
 					Uri number = Uri.parse("smsto:" + supplier.mobileNumber);
 					intent = new Intent(Intent.ACTION_SENDTO, number);
 					// Targets the w4b package when it is installed, otherwise com.whatsapp; the
@@ -113,7 +112,7 @@ public class SupplierDisplayFragment extends Fragment {
 						intent.setPackage("com.whatsapp.w4b");
 					}
 				}else {
-					if (!(supplier.phoneNumber.isEmpty()) && !(supplier.phoneNumber.equals(""))) {
+					if (supplier.phoneNumber!=null && !(supplier.phoneNumber.isEmpty()) && !(supplier.phoneNumber.equals(""))) {
 						Uri number = Uri.parse("smsto:" + supplier.phoneNumber);
 						intent = new Intent(Intent.ACTION_SENDTO, number);
 						if (!isWhatsAppBusinessAvailable(SupplierDisplayFragment.this)) {
@@ -122,13 +121,13 @@ public class SupplierDisplayFragment extends Fragment {
 							intent.setPackage("com.whatsapp.w4b");
 						}
 					} else {
-						Toast.makeText(j(), "You Don't Have Number To Send WhatsApp", Toast.LENGTH_SHORT).show();
+						Toast.makeText(requireActivity(), "You Don't Have Number To Send WhatsApp", Toast.LENGTH_SHORT).show();
 						return;
 					}
 				}
 				// Wrapped in a chooser with an empty title; the package set above still restricts
 				// which targets are offered.
-				i0(
+				startActivity(
 						Intent.createChooser(intent, ""));
 			}
 		});
@@ -136,17 +135,17 @@ public class SupplierDisplayFragment extends Fragment {
 	}
 
 	@Override
-	public void Q() {
-		super.Q();
+	public void onResume() {
+		super.onResume();
 		// Only the views are refreshed; the supplier field used by the click handlers still holds
 		// the row read at creation.
-		bindSupplier(database.supplierDao().getSupplierById(supplierId));
+		bindSupplier(database.getSupplierDao().getSupplierById(supplierId));
 	}
 	public final void bindSupplier(Supplier supplier){
 		// A null name part prints as "null" in the joined name, while the remaining fields fall
 		// back to placeholder text.
-		binding.supplierName.setText(supplier.firstName+" "+
-				supplier.middleName+" "+supplier.lastName);
+		binding.supplierName.setText(supplier.salutation+" "+
+				supplier.firstName+" "+supplier.lastName);
 		if (supplier.phoneNumber!=null){
 			binding.supplierNumber.setText(supplier.phoneNumber);
 		}else{
@@ -162,8 +161,8 @@ public class SupplierDisplayFragment extends Fragment {
 		}else{
 			binding.supplierMobile.setText("Mobile Number Is Empty");
 		}
-		if (supplier.email!=null){
-			binding.supplierMail.setText(supplier.email);
+		if (supplier.emailAddress!=null){
+			binding.supplierMail.setText(supplier.emailAddress);
 		}else{
 			binding.supplierMail.setText("Email Address Is Empty");
 		}
@@ -173,8 +172,8 @@ public class SupplierDisplayFragment extends Fragment {
 		}else{
 			binding.companyName.setText("Company Name Is Empty");
 		}
-		if (supplier.taxNumber!=null){
-			binding.gstNumber.setText(supplier.taxNumber);
+		if (supplier.GstNumber!=null){
+			binding.gstNumber.setText(supplier.GstNumber);
 		}else{
 			binding.gstNumber.setText("TAX Number Is Empty");
 		}
@@ -192,12 +191,12 @@ public class SupplierDisplayFragment extends Fragment {
 
 	// Shows a toast when WhatsApp Business is not installed
 	public static boolean isWhatsAppBusinessAvailable(SupplierDisplayFragment fragment) {
-		PackageManager packageManager =fragment.j().getPackageManager();
+		PackageManager packageManager =fragment.requireActivity().getPackageManager();
 		try {
 			packageManager.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
 			return true;
 		} catch (PackageManager.NameNotFoundException e) {
-			Toast.makeText(fragment.j(), "WhatsApp is Not Available In Device", Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.requireActivity(), "WhatsApp is Not Available In Device", Toast.LENGTH_SHORT).show();
 			return false;
 		}
 	}

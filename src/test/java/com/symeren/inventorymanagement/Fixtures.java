@@ -14,8 +14,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Date;
 
 import app.sales.report.Customer;
+import app.sales.report.Payment;
+import app.sales.report.PaymentRecord;
+import app.sales.report.PurchaseInvoice;
+import app.sales.report.PurchaseInvoiceDaoImpl;
+import app.sales.report.PurchasePaymentDao;
+import app.sales.report.SalePaymentDaoImpl;
+import app.sales.report.SalesInvoice;
+import app.sales.report.SalesInvoiceDao_Impl;
 import app.sales.report.CustomerDaoImpl;
 import app.sales.report.Prefix;
 import app.sales.report.Product;
@@ -56,7 +65,9 @@ public final class Fixtures {
     public static int customer(String name, String phone) {
         Customer customer = new Customer();
         customer.customerDisplayName = name;
+        customer.salutation = "Mr.";
         customer.firstName = name;
+        customer.lastName = "Rao";
         customer.companyName = name + " Co";
         customer.phoneNumber = phone;
         customer.contactPersonIDs = new ArrayList<>();
@@ -69,7 +80,9 @@ public final class Fixtures {
     public static int supplier(String name, String phone) {
         Supplier supplier = new Supplier();
         supplier.supllierDisplayName = name;
+        supplier.salutation = "Ms.";
         supplier.firstName = name;
+        supplier.lastName = "Iyer";
         supplier.companyName = name + " Co";
         supplier.phoneNumber = phone;
         supplier.contactPersonIDs = new ArrayList<>();
@@ -105,5 +118,49 @@ public final class Fixtures {
         ((EditText) dialog.findViewById(R.id.row_product_qty)).setText(qty);
         ((EditText) dialog.findViewById(R.id.row_product_rate)).setText(rate);
         dialog.findViewById(R.id.add_item).performClick();
+    }
+
+    /** A stored sales invoice of the customer and its id; dates are days from the epoch. */
+    public static int salesInvoice(int customerId, int number, long day, double total) {
+        SalesInvoice invoice = new SalesInvoice();
+        invoice.customerId = customerId;
+        invoice.salesInvoiceNumber = number;
+        invoice.salesInvoiceDate = new Date(day * 24L * 60 * 60 * 1000);
+        invoice.totalAmount = total;
+        SalesInvoiceDao_Impl dao = (SalesInvoiceDao_Impl) database().getSalesInvoiceDao();
+        dao.insertionAdapter.f(invoice);
+        return dao.getIdByNumber(number);
+    }
+
+    public static int purchaseInvoice(int supplierId, int number, long day, double total) {
+        PurchaseInvoice invoice = new PurchaseInvoice();
+        invoice.supplierId = supplierId;
+        invoice.purchaseInvoiceNumber = number;
+        invoice.purchaseInvoiceDate = new Date(day * 24L * 60 * 60 * 1000);
+        invoice.totalAmount = total;
+        PurchaseInvoiceDaoImpl dao = (PurchaseInvoiceDaoImpl) database().getPurchaseInvoiceDao();
+        dao.insertAdapter.f(invoice);
+        return dao.getIdByNumber(number);
+    }
+
+    public static void salePayment(int invoiceId, double amount) {
+        PaymentRecord payment = new PaymentRecord();
+        payment.invoiceId = invoiceId;
+        payment.amount = amount;
+        ((SalePaymentDaoImpl) database().getSalePaymentDao()).insertionAdapter.f(payment);
+    }
+
+    public static void purchasePayment(int invoiceId, double amount) {
+        Payment payment = new Payment();
+        payment.invoiceId = invoiceId;
+        payment.amount = amount;
+        ((PurchasePaymentDao) database().getPurchasePaymentDao()).insertAdapter.insert(payment);
+    }
+
+    /** Lays a list out so its rows exist, and returns the row at this position. */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

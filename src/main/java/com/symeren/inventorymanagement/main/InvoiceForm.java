@@ -35,7 +35,8 @@ public abstract class InvoiceForm extends FormActivity {
     public Date invoiceDate;
     public Date dueDate;
     public ProductLines lines;
-    public ArrayList<String> partyNames;
+    public final ArrayList<String> partyNames = new ArrayList<>();
+    public ArrayAdapter<String> partyAdapter;
     public final ArrayList<Integer> orderNumbers = new ArrayList<>();
     public DatePickerDialog invoiceDatePicker;
     public DatePickerDialog dueDatePicker;
@@ -70,6 +71,9 @@ public abstract class InvoiceForm extends FormActivity {
 
     protected abstract Class<?> display();
 
+    /** The add screen of a new customer or supplier. */
+    protected abstract Class<?> newPartyScreen();
+
     /** The extra the display reads the invoice id from. */
     protected abstract String idExtra();
 
@@ -97,8 +101,13 @@ public abstract class InvoiceForm extends FormActivity {
         binding.imageView1.setOnClickListener(v -> dueDatePicker.show());
 
         binding.editText3.setText("" + (maxInvoiceNumber() + 1));
-        partyNames = new ArrayList<>(activePartyNames());
-        binding.spinner1.setAdapter(spinnerAdapter(partyNames));
+        partyAdapter = spinnerAdapter(partyNames);
+        binding.spinner1.setAdapter(partyAdapter);
+        binding.textView1.setOnClickListener(v -> {
+            // disabled until the screen shows again, so a second tap opens no second screen
+            binding.textView1.setEnabled(false);
+            startActivity(new Intent(this, newPartyScreen()));
+        });
 
         ArrayList<String> orders = new ArrayList<>();
         orders.add("None");
@@ -141,6 +150,11 @@ public abstract class InvoiceForm extends FormActivity {
     protected void onResume() {
         super.onResume();
         lines.buildDialog();
+        // a party added through the link shows in the spinner on return
+        partyNames.clear();
+        partyNames.addAll(activePartyNames());
+        partyAdapter.notifyDataSetChanged();
+        binding.textView1.setEnabled(true);
         binding.editText4.setText(invoicePrefix());
     }
 

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.symeren.inventorymanagement.R;
+import com.symeren.inventorymanagement.main.purchase.vendar.SupplierList;
+import com.symeren.inventorymanagement.main.sales.customer.CustomerList;
 
 /**
  * The main screen: one entry for each area of the shop.
@@ -18,8 +20,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         setSupportActionBar(findViewById(R.id.toolbar));
-        entry(R.id.customers, null);
-        entry(R.id.suppliers, null);
+        entry(R.id.customers, CustomerList.class);
+        entry(R.id.suppliers, SupplierList.class);
         entry(R.id.products, null);
         entry(R.id.sales_orders, null);
         entry(R.id.purchase_orders, null);

@@ -3,6 +3,7 @@ package com.symeren.inventorymanagement.main.purchase.invoice;
 import android.app.DatePickerDialog;
 
 import com.symeren.inventorymanagement.main.InvoiceForm;
+import com.symeren.inventorymanagement.main.purchase.vendar.AddSupplier;
 
 import java.util.List;
 
@@ -95,6 +96,11 @@ public class AddPurchaseInvoice extends InvoiceForm {
     @Override
     protected Class<?> display() {
         return PurchaseInvoiceDisplay.class;
+    }
+
+    @Override
+    protected Class<?> newPartyScreen() {
+        return AddSupplier.class;
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.symeren.inventorymanagement.main.purchase.invoice;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
 import com.symeren.inventorymanagement.R;
-import com.symeren.inventorymanagement.main.DisplayTabs;
+import com.symeren.inventorymanagement.main.DisplayActivity;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
 import com.symeren.inventorymanagement.main.payment.purchasepayment.PurchasePaymentDisplay;
 
@@ -28,7 +28,7 @@ import app.ui.binding.TabPagerCollapsingBinding;
  * One purchase invoice (the "PurchaseInvoiceId" extra): a header with its supplier, number, payment
  * state, amount and date over the details, payments and history tabs.
  */
-public class PurchaseInvoiceDisplay extends AppCompatActivity implements PaymentAdapter.OnPaymentClickListener {
+public class PurchaseInvoiceDisplay extends DisplayActivity implements PaymentAdapter.OnPaymentClickListener {
     public TabPagerCollapsingBinding binding;
     public int purchaseInvoiceId;
 
@@ -41,15 +41,12 @@ public class PurchaseInvoiceDisplay extends AppCompatActivity implements Payment
                 view.findViewById(R.id.invoice_status), view.findViewById(R.id.invoice_amount),
                 view.findViewById(R.id.invoice_date), view.findViewById(R.id.collapsing_toolbar),
                 view.findViewById(R.id.toolbar), view.findViewById(R.id.tab_layout), view.findViewById(R.id.view_pager));
-        setContentView(binding.rootView);
-        setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         purchaseInvoiceId = getIntent().getIntExtra("PurchaseInvoiceId", 0);
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new PurchaseInvoiceDetailFragment());
         fragments.add(new PurchaseInvoicePaymentFragment());
         fragments.add(new PurchaseInvoiceHistoryFragment());
-        DisplayTabs.show(binding.tabLayout, binding.viewPager,
+        showTabs(binding.rootView, binding.toolbar, binding.tabLayout, binding.viewPager,
                 new FragmentListPagerAdapter(getSupportFragmentManager(), this, fragments), "Details", "Payments", "History");
     }
 
@@ -59,23 +56,16 @@ public class PurchaseInvoiceDisplay extends AppCompatActivity implements Payment
         MainDatabase database = MainDatabase.getInstance(this);
         PurchaseInvoice invoice = database.getPurchaseInvoiceDao().getInvoice(purchaseInvoiceId);
         String number = database.getPrefixDao().getPrefix().purchaseInvoicePrefix + invoice.purchaseInvoiceNumber;
-        binding.collapsingToolbar.setTitle(number);
-        binding.textView1.setText(database.getSupplierDao().getSupplierById(invoice.supplierId).supllierDisplayName);
-        binding.textView2.setText(number);
         boolean paid = database.getPurchasePaymentDao().sumAmountByInvoiceId(purchaseInvoiceId) >= invoice.totalAmount;
-        binding.textView3.setText(paid ? "Paid" : "UnPaid");
-        binding.textView4.setText(invoice.totalAmount + "/-");
-        binding.textView5.setText(CurrencyFormatter.getInstance().format(invoice.purchaseInvoiceDate));
+        header(binding.collapsingToolbar, number, new TextView[] {binding.textView1, binding.textView2,
+                binding.textView3, binding.textView4, binding.textView5},
+                database.getSupplierDao().getSupplierById(invoice.supplierId).supllierDisplayName, number,
+                paid ? "Paid" : "UnPaid", invoice.totalAmount + "/-",
+                CurrencyFormatter.getInstance().format(invoice.purchaseInvoiceDate));
     }
 
     @Override
     public void onPaymentClick(int id) {
         startActivity(new Intent(this, PurchasePaymentDisplay.class).putExtra("PurchasePaymentId", id));
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
     }
 }

@@ -3,6 +3,7 @@ package com.symeren.inventorymanagement.main.sales.invoice;
 import android.app.DatePickerDialog;
 
 import com.symeren.inventorymanagement.main.InvoiceForm;
+import com.symeren.inventorymanagement.main.sales.customer.AddCustomer;
 
 import java.util.List;
 
@@ -95,6 +96,11 @@ public class AddSalesInvoice extends InvoiceForm {
     @Override
     protected Class<?> display() {
         return SalesInvoiceDisplay.class;
+    }
+
+    @Override
+    protected Class<?> newPartyScreen() {
+        return AddCustomer.class;
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.symeren.inventorymanagement.main.sales.invoice;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
 import com.symeren.inventorymanagement.R;
-import com.symeren.inventorymanagement.main.DisplayTabs;
+import com.symeren.inventorymanagement.main.DisplayActivity;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import app.ui.binding.CollapsingTextTabsPagerBinding;
  * One sales invoice (the "SalesInvoiceId" extra): a header with its customer, number, payment state,
  * amount and date over the details, payments and history tabs.
  */
-public class SalesInvoiceDisplay extends AppCompatActivity implements PaymentsAdapter.PaymentClickCallback {
+public class SalesInvoiceDisplay extends DisplayActivity implements PaymentsAdapter.PaymentClickCallback {
     public CollapsingTextTabsPagerBinding binding;
     public int salesInvoiceId;
     public final SalesInvoicePaymentsFragment paymentsFragment = new SalesInvoicePaymentsFragment();
@@ -40,15 +40,12 @@ public class SalesInvoiceDisplay extends AppCompatActivity implements PaymentsAd
                 view.findViewById(R.id.invoice_number), view.findViewById(R.id.invoice_status),
                 view.findViewById(R.id.invoice_amount), view.findViewById(R.id.invoice_date),
                 view.findViewById(R.id.tab_layout), view.findViewById(R.id.toolbar), view.findViewById(R.id.view_pager));
-        setContentView(binding.root);
-        setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         salesInvoiceId = getIntent().getIntExtra("SalesInvoiceId", 0);
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new SalesInvoiceDetailsFragment());
         fragments.add(paymentsFragment);
         fragments.add(new SalesInvoiceHistoryFragment());
-        DisplayTabs.show(binding.tabLayout, binding.viewPager,
+        showTabs(binding.root, binding.toolbar, binding.tabLayout, binding.viewPager,
                 new InvoicePagerAdapter(getSupportFragmentManager(), this, fragments), "Details", "Payments", "History");
     }
 
@@ -58,24 +55,17 @@ public class SalesInvoiceDisplay extends AppCompatActivity implements PaymentsAd
         MainDatabase database = MainDatabase.getInstance(this);
         SalesInvoice invoice = database.getSalesInvoiceDao().findById(salesInvoiceId);
         String number = database.getPrefixDao().getPrefix().salesInvoicePrefix + invoice.salesInvoiceNumber;
-        binding.collapsingToolbar.setTitle(number);
-        binding.firstText.setText(database.getCustomerDao().getCustomerById(invoice.customerId).customerDisplayName);
-        binding.secondText.setText(number);
         boolean paid = database.getSalePaymentDao().sumByInvoice(salesInvoiceId) >= invoice.totalAmount;
-        binding.thirdText.setText(paid ? "Paid" : "UnPaid");
-        binding.fourthText.setText(invoice.totalAmount + "/-");
-        binding.fifthText.setText(CurrencyFormatter.getInstance().format(invoice.salesInvoiceDate));
+        header(binding.collapsingToolbar, number, new TextView[] {binding.firstText, binding.secondText,
+                binding.thirdText, binding.fourthText, binding.fifthText},
+                database.getCustomerDao().getCustomerById(invoice.customerId).customerDisplayName, number,
+                paid ? "Paid" : "UnPaid", invoice.totalAmount + "/-",
+                CurrencyFormatter.getInstance().format(invoice.salesInvoiceDate));
     }
 
     // The payments list reports a tapped payment to this activity; its tab opens the payment.
     @Override
     public void onPaymentClicked(int id) {
         paymentsFragment.onPaymentClicked(id);
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
     }
 }

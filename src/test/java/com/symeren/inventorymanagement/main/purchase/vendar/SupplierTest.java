@@ -1,0 +1,103 @@
+package com.symeren.inventorymanagement.main.purchase.vendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.symeren.inventorymanagement.Fixtures;
+import com.symeren.inventorymanagement.R;
+import com.symeren.inventorymanagement.main.database.MainDatabase;
+import com.symeren.inventorymanagement.main.purchase.invoice.PurchaseInvoiceDisplay;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.sales.report.Supplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupplierTest {
+    private MainDatabase database;
+
+    @Before
+    public void seed() {
+        database = Fixtures.database();
+        Fixtures.prefix();
+    }
+
+    @After
+    public void close() {
+        Fixtures.closeDatabase();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listShowsEachSupplierWithTotalPurchaseAndPayable() {
+        int metro = Fixtures.supplier("Metro", "777");
+        Fixtures.supplier("Nova", "778");
+        Fixtures.purchasePayment(Fixtures.purchaseInvoice(metro, 1, 1, 80), 50);
+        SupplierList list = Robolectric.buildActivity(SupplierList.class).setup().get();
+        Fixtures.idle();
+
+        View first = Fixtures.row(list.binding.recyclerView, 0);
+        assertEquals("Metro", text(first, R.id.model_customer_name));
+        assertEquals("Total Purchase", text(first, R.id.total_sale_text));
+        assertEquals("80.0/-", text(first, R.id.model_customer_total_sale));
+        assertEquals("30.0/-", text(first, R.id.model_cutomer_receivable));
+        assertEquals("0.0/-", text(Fixtures.row(list.binding.recyclerView, 1), R.id.model_cutomer_receivable));
+    }
+
+    @Test
+    public void addSupplierStoresTheSupplierAndRefusesATakenName() {
+        Fixtures.supplier("Metro", "777");
+        AddSupplier form = Robolectric.buildActivity(AddSupplier.class).setup().get();
+        form.displayName.setText("Metro");
+        shadowOf(form).clickMenuItem(R.id.save);
+        assertEquals("Add New Supplier Display Name", ShadowToast.getTextOfLatestToast());
+
+        form.displayName.setText("Orbit Traders");
+        form.mobileNumber.setText("90000");
+        shadowOf(form).clickMenuItem(R.id.save);
+        assertTrue(form.isFinishing());
+        Supplier supplier = database.getSupplierDao().getSupplierByName("Orbit Traders");
+        assertEquals("90000", supplier.mobileNumber);
+    }
+
+    @Test
+    public void displayShowsDetailsDialsItsNumberAndListsItsPurchases() {
+        int metro = Fixtures.supplier("Metro", "777");
+        int other = Fixtures.supplier("Nova", "778");
+        Fixtures.purchaseInvoice(metro, 1, 1, 80);
+        Fixtures.purchaseInvoice(other, 2, 1, 20);
+        SupplierDisplay display = Robolectric.buildActivity(SupplierDisplay.class,
+                new Intent().putExtra("SupplierId", metro)).setup().get();
+        Fixtures.idle();
+
+        View root = display.binding.root;
+        assertEquals("Ms. Metro Iyer", text(root, R.id.supplier_name));
+        assertEquals("777", text(root, R.id.supplier_number));
+        display.findViewById(R.id.send_call).performClick();
+        Intent dial = shadowOf(display).getNextStartedActivity();
+        assertEquals("tel:777", dial.getDataString());
+
+        RecyclerView purchases = display.findViewById(R.id.rv_purchase_invoice_list);
+        assertEquals(1, purchases.getAdapter().getItemCount());
+        assertEquals("PI-1", text(Fixtures.row(purchases, 0), R.id.sales_order_number));
+        Fixtures.row(purchases, 0).performClick();
+        assertEquals(PurchaseInvoiceDisplay.class.getName(),
+                shadowOf(display).getNextStartedActivity().getComponent().getClassName());
+    }
+}
