@@ -27,6 +27,16 @@ public final class ViewUtils {
         view.setText(builder.append(number).toString());
     }
 
+    /** A builder that starts with the given text. */
+    public static StringBuilder createBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** The quantity, then the unit the builder holds, e.g. 12.0 and "kg" show as "12.0 kg". */
+    public static void setUnitText(StringBuilder unit, double quantity, TextView view) {
+        view.setText(quantity + " " + unit);
+    }
+
     /** The builder's text, then the number and its suffix. */
     public static void appendAmountText(StringBuilder builder, double value, String suffix, TextView view) {
         view.setText(builder.append(value).append(suffix).toString());

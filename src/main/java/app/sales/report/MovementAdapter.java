@@ -13,7 +13,7 @@ import com.symeren.inventorymanagement.main.database.MainDatabase;
 
 import java.util.ArrayList;
 
-import app.shared.ui.helpers.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Lists a product's stock movements. The invoice column is prefixed according to the movement
@@ -65,22 +65,22 @@ public class MovementAdapter extends RecyclerView.Adapter{
 
             case "Sales InVoice":
                 ViewUtils.setPrefixedText(new StringBuilder()
-                        .append(((PrefixDaoImpl) db.getPrefixDao()).getPrefix().salesInvoicePrefix), movements.get(position).invoiceId, h.invoiceId);
+                        .append(db.getPrefixDao().getPrefix().salesInvoicePrefix), movements.get(position).movementId, h.invoiceId);
                 break;
             case "Purchase InVoice":
                 ViewUtils.setPrefixedText(new StringBuilder()
-                        .append(((PrefixDaoImpl) db.getPrefixDao()).getPrefix().purchaseInvoicePrefix), movements.get(position).invoiceId, h.invoiceId);
+                        .append(db.getPrefixDao().getPrefix().purchaseInvoicePrefix), movements.get(position).movementId, h.invoiceId);
                 break;
             case "Production":
                 ViewUtils.setPrefixedText(new StringBuilder()
-                        .append(((PrefixDaoImpl) db.getPrefixDao()).getPrefix().productionPrefix), movements.get(position).invoiceId, h.invoiceId);
+                        .append(db.getPrefixDao().getPrefix().productionPrefix), movements.get(position).movementId, h.invoiceId);
                 break;
 
         }
         // Shows the quantity with the unit text. Both prices then get the "/-" suffix.
-        ViewUtils.setUnitText(new StringBuilder().append(movements.get(position).unit), movements.get(position).quantity, h.unit);
-        ViewUtils.setSuffixedText(new StringBuilder(), movements.get(position).unitPrice, "/-", h.unitPrice);
-        ViewUtils.setSuffixedText(new StringBuilder(), movements.get(position).totalPrice, "/-", h.totalPrice);
+        ViewUtils.setUnitText(new StringBuilder().append(movements.get(position).movementUnitName), movements.get(position).movementUnitSize, h.unit);
+        ViewUtils.appendAmountText(new StringBuilder(), movements.get(position).movementUnitPrice, "/-", h.unitPrice);
+        ViewUtils.appendAmountText(new StringBuilder(), movements.get(position).movementTotalPrice, "/-", h.totalPrice);
 
         // The listener keeps this position, so the adapter must be notified whenever movements
         // change.

@@ -20,6 +20,6 @@ public class MovementClickListener implements View.OnClickListener{
         // Reads the list when clicked and passes the movement's type and invoiceId.
         adapter.listener.onMovementClick(
                 adapter.movements.get(position).movementType,
-                adapter.movements.get(position).invoiceId);
+                adapter.movements.get(position).movementId);
     }
 }

@@ -17,6 +17,6 @@ public class PaymentRowClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onItemClick(adapter.items.get(position).productId);
+        adapter.listener.onItemClick(adapter.items.get(position).rowProductId);
     }
 }

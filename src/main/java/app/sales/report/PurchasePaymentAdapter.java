@@ -43,33 +43,36 @@ public class PurchasePaymentAdapter extends RecyclerView.Adapter<PurchasePayment
     @Override
     public void onBindViewHolder(PaymentViewHolder holder, int position) {
         database= MainDatabase.getInstance(context);
-        holder.nameText.setText(items.get(position).name);
+        holder.nameText.setText(items.get(position).productName);
         holder.sortNameText.setText(items.get(position).sortName);
-        if (items.get(position).secondaryName!=null) {
-            holder.secondaryNameText.setText(items.get(position).secondaryName);
+        if (items.get(position).productSecondaryName!=null) {
+            holder.secondaryNameText.setText(items.get(position).productSecondaryName);
         }
 
-        if (items.get(position).imagePath!=null) {
+        if (items.get(position).productImage!=null) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             // decodeFile returns null for a missing or unreadable file, and the row then falls
             // back to the default product icon.
-            Bitmap bitmap= BitmapFactory.decodeFile(items.get(position).imagePath,options);
+            Bitmap bitmap= BitmapFactory.decodeFile(items.get(position).productImage,options);
             if (bitmap!=null) {
                 holder.productImage.setImageBitmap(bitmap);
             }
             else
                 holder.productImage.setImageDrawable(context.getDrawable(R.drawable.ic_row_product));
         }
+        else {
+            holder.productImage.setImageDrawable(context.getDrawable(R.drawable.ic_row_product));
+        }
         // stock = opening stock + purchased - sold
         double qty = items.get(position).openingStock +
-                database.getInvoiceItemDao().sumQuantityByProduct(
-                        "Purchase InVoice",items.get(position).productId)-
-                database.getInvoiceItemDao().sumQuantityByProduct(
-                        "Sales InVoice",items.get(position).productId);
+                database.getStockKeeperDao().sumUnitSizeByProduct(
+                        "Purchase InVoice",items.get(position).rowProductId)-
+                database.getStockKeeperDao().sumUnitSizeByProduct(
+                        "Sales InVoice",items.get(position).rowProductId);
         // Example: opening stock 10, purchased 5 and sold 3 gives 12.0. The unit is appended with
         // no space, so unit "kg" shows "12.0kg".
-        holder.qtyText.setText(new StringBuilder().append(qty).append(items.get(position).unit).toString());
+        holder.qtyText.setText(new StringBuilder().append(qty).append(items.get(position).unitName).toString());
         // A new listener is made on every bind, which ties the click to this row's current
         // position.
         holder.itemView.setOnClickListener(new PaymentRowClickListener(this,position));

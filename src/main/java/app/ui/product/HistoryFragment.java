@@ -22,7 +22,7 @@ public class HistoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = t().inflate(R.layout.fragment_frag_history_row_product, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_frag_history_row_product, null, false);
         // A null root throws NullPointerException with message "rootView". The cast then requires
         // a FrameLayout root.
         Objects.requireNonNull(rootView, "rootView");

@@ -19,7 +19,7 @@ import app.sales.report.ProductReportItem;
 import app.sales.report.StockKeeperDaoImpl;
 import app.ui.binding.TripleFabBinding;
 
-import c.c.a.b.a_2;
+import app.common.util.date.DateConverter;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.symeren.inventorymanagement.R;
@@ -43,7 +43,7 @@ public class InOutFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // id tracks the last lookup so the thrown message names the missing view.
         int id;
-        View rootView = t().inflate(R.layout.fragment_frag_in_out_row_product, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_frag_in_out_row_product, null, false);
 
         // The labeled block breaks on success. Any null view falls through to the throw.
         missingId: {
@@ -88,18 +88,18 @@ public class InOutFragment extends Fragment {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        database = MainDatabase.getInstance(j());
+        database = MainDatabase.getInstance(requireActivity());
         // A missing extra gives 0, and the query then looks for productId 0.
-        productId = j().getIntent().getIntExtra("RowProductId", 0);
+        productId = requireActivity().getIntent().getIntExtra("RowProductId", 0);
 
         // The invoice screens are started with no extras, so they do not receive this product's
         // id.
         binding.extendedFab3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                InOutFragment.this.i0(
+                InOutFragment.this.startActivity(
                     new Intent(
-                        InOutFragment.this.j(),
+                        InOutFragment.this.requireActivity(),
                         AddSalesInvoice.class
                     )
                 );
@@ -109,9 +109,9 @@ public class InOutFragment extends Fragment {
         binding.extendedFab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                InOutFragment.this.i0(
+                InOutFragment.this.startActivity(
                     new Intent(
-                        InOutFragment.this.j(),
+                        InOutFragment.this.requireActivity(),
                         AddPurchaseInvoice.class
                     )
                 );
@@ -129,8 +129,8 @@ public class InOutFragment extends Fragment {
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onResume() {
+        super.onResume();
         // The query runs again every time Q() runs, so newly added movements appear.
         int id = productId;
         ArrayList<ProductReportItem> items = new ArrayList<>();
@@ -141,7 +141,7 @@ public class InOutFragment extends Fragment {
         // under DESC.
         g statement = g.c("Select * From MStockKeeper Where productId = ?  Order By movementDate DESC", 1);
         statement.d(1, id);
-        Cursor cursor = stockKeeperDao.__db.j(statement);
+        Cursor cursor = stockKeeperDao.database.j(statement);
         ArrayList<ProductReportItem> movements;
         try {
             int stockKeeperIdIndex = cursor.getColumnIndexOrThrow("stockKeeperId");
@@ -163,9 +163,9 @@ public class InOutFragment extends Fragment {
                 item.productType = cursor.getString(productTypeIndex);
                 item.movementType = cursor.getString(movementTypeIndex);
                 item.movementId = cursor.getInt(movementIdIndex);
-                // The isNull check passes a NULL date to a_2.U as null instead of reading it as a
+                // The isNull check passes a NULL date to the converter as null instead of reading it as a
                 // number.
-                item.movementDate = a_2.U(cursor.isNull(movementDateIndex) ? null
+                item.movementDate = DateConverter.toDate(cursor.isNull(movementDateIndex) ? null
                         : Long.valueOf(cursor.getLong(movementDateIndex)));
                 item.movementUnitName = cursor.getString(movementUnitNameIndex);
                 item.movementUnitSize = cursor.getDouble(movementUnitSizeIndex);
@@ -180,7 +180,7 @@ public class InOutFragment extends Fragment {
         }
         items.addAll(movements);
 
-        MovementAdapter adapter = new MovementAdapter(items, j());
+        MovementAdapter adapter = new MovementAdapter(items, requireActivity());
         // A new adapter is built on every Q() call and replaces the previous one.
         binding.recyclerView.setAdapter(adapter);
     }

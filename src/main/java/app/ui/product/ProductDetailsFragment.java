@@ -28,7 +28,7 @@ public class ProductDetailsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null root and no attach, so the layout root's own layout params are not
         // applied.
-        View rootView = t().inflate(R.layout.fragment_frag_details_row_product, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_frag_details_row_product, null, false);
 
         // id always holds the view ID looked up last, so the exception below names exactly the
         // view that was missing.
@@ -145,34 +145,34 @@ public class ProductDetailsFragment extends Fragment {
         }
 
         // A missing extra gives 0.
-        productId = j().getIntent().getIntExtra("RowProductId", 0);
-        database = MainDatabase.getInstance(j());
+        productId = requireActivity().getIntent().getIntExtra("RowProductId", 0);
+        database = MainDatabase.getInstance(requireActivity());
         // binding is non-null here, because the block above either set it or threw.
         return binding.rootView;
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onResume() {
+        super.onResume();
         Product product = database.getRowProductDao().getRowProductById(productId);
 
         if (product != null) {
-            if (product.hsnCode != null) {
-                binding.hsnCode.setText(product.hsnCode);
+            if (product.HSNCode != null) {
+                binding.hsnCode.setText(product.HSNCode);
             } else {
                 binding.hsnCode.setText("HSN Code is Empty");
             }
 
             // A preferredSupplierId of 0 means no supplier. Any other id is resolved to its
-            // supplierName.
-            if (product.preferredSupplierId != 0) {
-                binding.preferredSupplier.setText(database.getSupplierDao().getSupplierById(product.preferredSupplierId).supplierName);
+            // display name.
+            if (product.preferredVendor != 0) {
+                binding.preferredSupplier.setText(database.getSupplierDao().getSupplierById(product.preferredVendor).supllierDisplayName);
             } else {
-                binding.preferredSupplier.setText("Preferred MSupplier Is Empty");
+                binding.preferredSupplier.setText("Preferred Supplier Is Empty");
             }
 
-            if (product.salesDescription != null) {
-                binding.rowProductSalesDescription.setText(product.salesDescription);
+            if (product.sellingDescription != null) {
+                binding.rowProductSalesDescription.setText(product.sellingDescription);
             } else {
                 binding.rowProductSalesDescription.setText("Selling Description Is Empty");
             }
@@ -190,7 +190,7 @@ public class ProductDetailsFragment extends Fragment {
                 product.purchasePrice + " Per " + product.unitName
             );
             binding.rowProductOpeningStockUnit.setText(
-                product.openingStockUnit + " " + product.unitName
+                product.openingStock + " " + product.unitName
             );
             binding.rowProductOpeningStockValueInAmount.setText(
                 product.openingStockValue + " Per " + product.unitName
@@ -202,7 +202,7 @@ public class ProductDetailsFragment extends Fragment {
                 product.maxStockLevel + " " + product.unitName
             );
 
-            double openingStock = product.openingStockUnit;
+            double openingStock = product.openingStock;
 
             // "Sales InVoice" and "Purchase InVoice" must match the stored movementType strings
             // exactly, including case.
@@ -243,8 +243,8 @@ public class ProductDetailsFragment extends Fragment {
         } else {
             // When no product matches productId, the screen is left instead of showing empty
             // fields.
-            j().onBackPressed();
-            j().finish();
+            requireActivity().onBackPressed();
+            requireActivity().finish();
         }
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.j;
-import b.l.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Tab count and order follow the list exactly, so position i shows fragments.get(i).
  */
-public class ProductTabsAdapter extends q {
+public class ProductTabsAdapter extends FragmentStatePagerAdapter {
     public ArrayList<Fragment> fragments;
 
-    public ProductTabsAdapter(j fm, Context context, ArrayList<Fragment> fragments) {
+    public ProductTabsAdapter(FragmentManager fm, Context context, ArrayList<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

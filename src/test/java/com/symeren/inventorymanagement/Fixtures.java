@@ -19,12 +19,14 @@ import java.util.Date;
 import app.sales.report.Customer;
 import app.sales.report.Payment;
 import app.sales.report.PaymentRecord;
+import app.sales.report.ProductReportItem;
 import app.sales.report.PurchaseInvoice;
 import app.sales.report.PurchaseInvoiceDaoImpl;
 import app.sales.report.PurchasePaymentDao;
 import app.sales.report.SalePaymentDaoImpl;
 import app.sales.report.SalesInvoice;
 import app.sales.report.SalesInvoiceDao_Impl;
+import app.sales.report.StockKeeperDaoImpl;
 import app.sales.report.CustomerDaoImpl;
 import app.sales.report.Prefix;
 import app.sales.report.Product;
@@ -162,5 +164,19 @@ public final class Fixtures {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A stored stock movement of the product: "Sales InVoice" or "Purchase InVoice", on a day from the epoch. */
+    public static void movement(int productId, String type, int invoiceId, long day, double quantity, double price) {
+        ProductReportItem movement = new ProductReportItem();
+        movement.productId = productId;
+        movement.movementType = type;
+        movement.movementId = invoiceId;
+        movement.movementDate = new Date(day * 24L * 60 * 60 * 1000);
+        movement.movementUnitName = "pcs";
+        movement.movementUnitSize = quantity;
+        movement.movementUnitPrice = price;
+        movement.movementTotalPrice = quantity * price;
+        ((StockKeeperDaoImpl) database().getStockKeeperDao()).insert(movement);
     }
 }

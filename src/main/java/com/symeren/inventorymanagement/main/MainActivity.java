@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.symeren.inventorymanagement.R;
+import com.symeren.inventorymanagement.main.manufacturing.addrowproduct.ProductList;
 import com.symeren.inventorymanagement.main.purchase.vendar.SupplierList;
 import com.symeren.inventorymanagement.main.sales.customer.CustomerList;
 
@@ -22,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(findViewById(R.id.toolbar));
         entry(R.id.customers, CustomerList.class);
         entry(R.id.suppliers, SupplierList.class);
-        entry(R.id.products, null);
+        entry(R.id.products, ProductList.class);
         entry(R.id.sales_orders, null);
         entry(R.id.purchase_orders, null);
         entry(R.id.sales_report, null);

@@ -2,6 +2,7 @@ package com.symeren.inventorymanagement.main;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.Toast;
 
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
+import com.symeren.inventorymanagement.main.manufacturing.addrowproduct.AddRowProduct;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -141,7 +143,12 @@ public class ProductLines {
         EditText rateView = view.findViewById(R.id.row_product_rate);
         TextView amountView = view.findViewById(R.id.row_product_amount);
         Button addItem = view.findViewById(R.id.add_item);
-        view.findViewById(R.id.new_row_product).setVisibility(View.GONE);
+        TextView newProduct = view.findViewById(R.id.new_row_product);
+        newProduct.setOnClickListener(v -> {
+            // disabled until the dialog is built again, so a second tap opens no second screen
+            newProduct.setEnabled(false);
+            activity.startActivity(new Intent(activity, AddRowProduct.class));
+        });
 
         TextWatcher preview = new TextWatcher() {
             @Override
