@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Hides the progress bar and shows a long toast. The exception passed in is not inspected.
  */
-public final class BackupFailureListener implements c.c.a.a.g.d {
+public final class BackupFailureListener implements OnFailureListener {
 
     public final ProgressBar progressBar;
 
@@ -20,7 +22,7 @@ public final class BackupFailureListener implements c.c.a.a.g.d {
     }
 
     @Override
-    public void c(Exception exception) {
+    public void onFailure(Exception exception) {
         progressBar.setVisibility(View.GONE);
         Toast.makeText(context, "Back Up Failed Try After Some time or High speed Network", Toast.LENGTH_LONG).show();
 

@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Hides the progress bar and shows a long success toast.
  */
-public final class BackupSuccessListener implements c.c.a.a.g.e {
+public final class BackupSuccessListener implements OnSuccessListener<Object> {
 
     public final ProgressBar progressBar;
 
@@ -20,7 +22,7 @@ public final class BackupSuccessListener implements c.c.a.a.g.e {
     }
 
     @Override
-    public void d(Object o) {
+    public void onSuccess(Object o) {
         // The cast throws ClassCastException if o is any other type.
         c.c.b.p.c0.b_2 result = (c.c.b.p.c0.b_2) o;
         progressBar.setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
 
 import java.io.File;
@@ -15,7 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class DatabaseRestoreListener implements c.c.a.a.g.e {
+public final class DatabaseRestoreListener implements OnSuccessListener<Object> {
     public final Context context;
     public final ProgressBar progressBar;
     public DatabaseRestoreListener(Context context, ProgressBar progressBar) {
@@ -24,7 +25,7 @@ public final class DatabaseRestoreListener implements c.c.a.a.g.e {
     }
 
     @Override
-    public void d(Object document) {
+    public void onSuccess(Object document) {
 
         c.c.b.p.b_2.a_2 fileDocument = (c.c.b.p.b_2.a_2) document;
         // The backup is always read from HaHaHa.db in the app's external files directory "HaHaHa",

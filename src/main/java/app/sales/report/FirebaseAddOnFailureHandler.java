@@ -5,11 +5,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Reports a failure with a long toast and hides the progress bar. The exception passed in is
  * neither shown nor logged.
  */
-public final class FirebaseAddOnFailureHandler implements c.c.a.a.g.d
+public final class FirebaseAddOnFailureHandler implements OnFailureListener
 {
     public final Context context;
     public final ProgressBar progressBar;
@@ -20,7 +22,7 @@ public final class FirebaseAddOnFailureHandler implements c.c.a.a.g.d
     }
 
     @Override
-    public void c(Exception e) {
+    public void onFailure(Exception e) {
         Toast.makeText(context, "Firebase AddOn Fails", Toast.LENGTH_LONG).show();
         progressBar.setVisibility(View.GONE);
     }

@@ -3,12 +3,12 @@ package app.sales.report;
 import android.content.Context;
 import android.widget.Toast;
 
-import c.c.a.a.g.d;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Any failure only shows a long toast; the exception is neither logged nor rethrown.
  */
-public final class FirebaseFailureListener implements d {
+public final class FirebaseFailureListener implements OnFailureListener {
 
     public final Context context;
 
@@ -16,7 +16,7 @@ public final class FirebaseFailureListener implements d {
         this.context = context;
     }
     @Override
-    public void c(Exception e) {
+    public void onFailure(Exception e) {
         Toast.makeText(context, "Firebase AddOn Fails", Toast.LENGTH_LONG).show();
 
     }

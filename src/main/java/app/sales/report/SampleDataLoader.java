@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.symeren.inventorymanagement.main.database.MainDatabase;
 
-import c.c.a.a.g.e;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,7 +20,7 @@ import java.io.InputStream;
  * the user record and deletes the source file. The callback argument is cast but not otherwise
  * read.
  */
-public final class SampleDataLoader implements e {
+public final class SampleDataLoader implements OnSuccessListener<Object> {
     public final Context context;
     public final MainDatabase[] databases;
     public final UserProfile dataSource;
@@ -33,7 +33,7 @@ public final class SampleDataLoader implements e {
     }
 
     @Override
-    public void d(Object o) {
+    public void onSuccess(Object o) {
         c.c.b.p.b_2.a_2 file = (c.c.b.p.b_2.a_2) o;
         File path = new File(String.valueOf(context.getExternalFilesDir("HaHaHa")));
         String folder_main = "HaHaHa";
@@ -60,7 +60,7 @@ public final class SampleDataLoader implements e {
                     }
 
                     // Runs after the copy so the copied data does not overwrite this user record.
-                    databases[0].getDao12().updateUser(dataSource);
+                    databases[0].getUserDao().updateUser(dataSource);
                     Toast.makeText(context, "Sample Data Added SuccessFully !!!!", Toast.LENGTH_LONG).show();
 
                     //noinspection ResultOfMethodCallIgnored

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
+import com.symeren.inventorymanagement.main.setting.PrefixSetting;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -138,6 +139,7 @@ public abstract class InvoiceForm extends FormActivity {
             }
         });
         binding.extendedFab.setOnClickListener(v -> lines.dialog.show());
+        binding.imageView3.setOnClickListener(v -> startActivity(new Intent(this, PrefixSetting.class)));
     }
 
     private ArrayAdapter<String> spinnerAdapter(List<String> items) {

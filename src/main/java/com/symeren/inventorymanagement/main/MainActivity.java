@@ -10,6 +10,7 @@ import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.manufacturing.addrowproduct.ProductList;
 import com.symeren.inventorymanagement.main.purchase.vendar.SupplierList;
 import com.symeren.inventorymanagement.main.sales.customer.CustomerList;
+import com.symeren.inventorymanagement.main.setting.SettingsActivity;
 
 /**
  * The main screen: one entry for each area of the shop.
@@ -28,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
         entry(R.id.purchase_orders, null);
         entry(R.id.sales_report, null);
         entry(R.id.purchase_report, null);
-        entry(R.id.settings, null);
+        entry(R.id.settings, SettingsActivity.class);
     }
 
     // An entry whose screen the app does not have yet stays disabled.
