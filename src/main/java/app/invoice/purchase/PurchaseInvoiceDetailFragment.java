@@ -97,7 +97,7 @@ public class PurchaseInvoiceDetailFragment extends Fragment
                                                             invoiceDateView, paymentTermView, productLayout, referenceView, notesView,
                                                             termsView, subTotalView, totalView, totalLayout);
                                                     // If the extra is absent, this falls back to 0, and
-                                                    // Q then loads the invoice with id 0.
+                                                    // onResume then loads the invoice with id 0.
                                                     invoiceId = requireActivity().getIntent().getIntExtra("PurchaseInvoiceId", 0);
                                                     database = MainDatabase.getInstance(requireActivity());
                                                     return binding.rootView;
@@ -123,8 +123,8 @@ public class PurchaseInvoiceDetailFragment extends Fragment
         super.onResume();
         int id = invoiceId;
 
-        // The list is rebuilt and the container is emptied on each Q call, so rows are not
-        // duplicated when Q runs again.
+        // The list is rebuilt and the container is emptied on each onResume call, so rows are not
+        // duplicated when onResume runs again.
         productViews = new ArrayList<>();
         productViews.clear();
         binding.productContainer.removeAllViews();

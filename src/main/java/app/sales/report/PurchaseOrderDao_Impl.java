@@ -2,6 +2,7 @@ package app.sales.report;
 
 import android.database.Cursor;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -332,5 +333,17 @@ public final class PurchaseOrderDao_Impl implements ReportDao {
     @Override
     public List<Integer> getOrderNumbers() {
         return DaoQueries.ids(__db, b.s.g.c("Select orderNumber from MPurchaseOrder Order By orderNumber", 0));
+    }
+
+    /**
+     * Every purchase order, the newest number first, each read as findById reads it.
+     */
+    @Override
+    public List<PurchaseOrder> getAllPurchaseOrders() {
+        List<PurchaseOrder> orders = new ArrayList<>();
+        for (int id : DaoQueries.ids(__db, b.s.g.c("Select purchaseOrderId from MPurchaseOrder Order By orderNumber DESC", 0))) {
+            orders.add(findById(id));
+        }
+        return orders;
     }
 }

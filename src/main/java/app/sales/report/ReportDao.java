@@ -11,4 +11,6 @@ public interface ReportDao {
     PurchaseOrder getByOrderNumber(int orderNumber);
 
     List<Integer> getOrderNumbers();
+
+    List<PurchaseOrder> getAllPurchaseOrders();
 }

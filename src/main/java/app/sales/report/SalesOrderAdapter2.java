@@ -15,18 +15,18 @@ import com.symeren.inventorymanagement.main.database.MainDatabase;
 import java.util.ArrayList;
 
 /**
- * Shows SalesOrderSummary rows. The context must implement OnSalesOrderClickListener, or the
+ * Shows purchase orders. The context must implement OnSalesOrderClickListener, or the
  * constructor throws ClassCastException.
  */
 public class SalesOrderAdapter2 extends RecyclerView.Adapter {
 
-    public ArrayList<SalesOrderSummary> salesOrders;
+    public ArrayList<PurchaseOrder> salesOrders;
 
     public Context context;
 
     public OnSalesOrderClickListener listener;
 
-    public SalesOrderAdapter2(ArrayList<SalesOrderSummary> salesOrders, Context context) {
+    public SalesOrderAdapter2(ArrayList<PurchaseOrder> salesOrders, Context context) {
         this.salesOrders = salesOrders;
         this.context = context;
         this.listener = (OnSalesOrderClickListener) context;
@@ -48,15 +48,15 @@ public class SalesOrderAdapter2 extends RecyclerView.Adapter {
         var db = MainDatabase.getInstance(context);
 
         var cf = CurrencyFormatter.getInstance();
-        // If getSupplierById returns null, reading supplierDisplayName throws
+        // If getSupplierById returns null, reading supllierDisplayName throws
         // NullPointerException.
-        cView.customerNameView.setText( db.supplierDao().getSupplierById(salesOrders.get(position).customerId).supplierDisplayName);
-        // Prefix and number are joined as text, for example prefix "SO-" and number 42 show
-        // "SO-42". A null prefix would show "null42".
-        cView.orderNumberView.setText(db.prefixDao().getPrefix().salesOrderPrefix + salesOrders.get(position).orderNumber);
+        cView.customerNameView.setText( db.getSupplierDao().getSupplierById(salesOrders.get(position).supplierId).supllierDisplayName);
+        // Prefix and number are joined as text, for example prefix "PO-" and number 42 show
+        // "PO-42". A null prefix would show "null42".
+        cView.orderNumberView.setText(db.getPrefixDao().getPrefix().purchaseOrderPrefix + salesOrders.get(position).orderNumber);
 
         // an existing invoice for the order number marks the order as invoiced
-        if(db.invoiceDao().getInvoiceByOrderNumber(salesOrders.get(position).orderNumber)!=null)
+        if(db.getPurchaseInvoiceDao().getInvoiceByOrderNumber(salesOrders.get(position).orderNumber)!=null)
         {
             cView.statusView.setText("Invoiced   ");
         }
@@ -67,7 +67,7 @@ public class SalesOrderAdapter2 extends RecyclerView.Adapter {
 
         // Concatenating the double prints its raw value, so 1500.0 shows as "1500.0/-".
         cView.amountView.setText(salesOrders.get(position).totalAmount + "/-");
-        cView.orderDateView.setText(cf.formatDate(salesOrders.get(position).orderDate));
+        cView.orderDateView.setText(cf.format(salesOrders.get(position).purchaseOrderDate));
 
         // A new listener on each bind carries this row's current position.
         cView.itemView.setOnClickListener(new SalesOrderClickListener2(this,position));

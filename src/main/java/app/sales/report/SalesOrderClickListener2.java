@@ -18,6 +18,6 @@ public class SalesOrderClickListener2 implements View.OnClickListener{
      */
     @Override
     public void onClick(View v) {
-        adapter.listener.onSalesOrderClick(adapter.salesOrders.get(position).id);
+        adapter.listener.onSalesOrderClick(adapter.salesOrders.get(position).purchaseOrderId);
     }
 }

@@ -30,7 +30,7 @@ public class SupplierDisplayFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding=SupplierDisplayBinding.inflate(getLayoutInflater());
 		database=MainDatabase.getInstance(requireActivity());
-		// Kept so the supplier can be read again by id when Q runs.
+		// Kept so the supplier can be read again by id when onResume runs.
 		supplierId=requireActivity().getIntent().getIntExtra("SupplierId",0);
 		supplier=database.getSupplierDao().getSupplierById(supplierId);
 		bindSupplier(supplier);

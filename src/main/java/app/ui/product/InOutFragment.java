@@ -131,7 +131,7 @@ public class InOutFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The query runs again every time Q() runs, so newly added movements appear.
+        // The query runs again every time onResume() runs, so newly added movements appear.
         int id = productId;
         ArrayList<ProductReportItem> items = new ArrayList<>();
         // The cast reaches __db directly. Any other implementation returned by getStockKeeperDao
@@ -181,7 +181,7 @@ public class InOutFragment extends Fragment {
         items.addAll(movements);
 
         MovementAdapter adapter = new MovementAdapter(items, requireActivity());
-        // A new adapter is built on every Q() call and replaces the previous one.
+        // A new adapter is built on every onResume() call and replaces the previous one.
         binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -47,7 +47,7 @@ public class SalesOrderInvoiceFragment extends Fragment {
                 binding = new FabListPlainBinding((ConstraintLayout) view, addInvoice, invoiceList);
                 database = MainDatabase.getInstance(j());
                 salesOrderId = j().getIntent().getIntExtra("SalesOrderId", 0);
-                // The order is read once, at view creation. Q() takes its orderNumber from this
+                // The order is read once, at view creation. onResume() takes its orderNumber from this
                 // object.
                 order = ((SalesOrderDaoImpl) database.salesOrderDao()).getSalesOrderById(salesOrderId);
                 return binding.rootView;

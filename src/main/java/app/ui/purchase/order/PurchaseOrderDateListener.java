@@ -31,7 +31,7 @@ public class PurchaseOrderDateListener implements DatePickerDialog.OnDateSetList
 
 
         order.orderDate = order.dateFormatter.startOfDay(calendar.getTime());
-        order.viewBinding.orderDateText.setText(order.dateFormatter.format(order.orderDate));
-        order.viewBinding.orderDateText.setTextColor(order.getColor(R.color.blue_grey_500));
+        order.viewBinding.textView2.setText(order.dateFormatter.format(order.orderDate));
+        order.viewBinding.textView2.setTextColor(order.getColor(R.color.blue_grey_500));
     }
 }

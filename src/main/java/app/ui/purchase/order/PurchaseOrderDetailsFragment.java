@@ -16,8 +16,8 @@ import androidx.fragment.app.Fragment;
 
 import app.sales.report.Product;
 import app.sales.report.PurchaseOrderDao_Impl;
+import app.sales.report.PurchaseOrder;
 import app.sales.report.RowProductDaoImpl;
-import app.sales.report.SalesOrderSummary;
 import app.ui.binding.TextListBinding;
 import app.util.ViewUtils;
 
@@ -39,9 +39,9 @@ public class PurchaseOrderDetailsFragment extends Fragment
     public ArrayList<View> rowViews;
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View layoutView = t().inflate(R.layout.fragment_frag_details_purchase_order, null, false);
+        View layoutView = getLayoutInflater().inflate(R.layout.fragment_frag_details_purchase_order, null, false);
         // look up every required view; the first missing one is reported by its resource name
         int missingId = R.id.adjustment;
         TextView adjustmentText = layoutView.findViewById(R.id.adjustment);
@@ -78,11 +78,11 @@ public class PurchaseOrderDetailsFragment extends Fragment
                                         binding = new TextListBinding((ConstraintLayout) layoutView, adjustmentText,
                                                 productContainer, customerNotesText, referenceText, termsText,
                                                 subTotalText, totalAmountText, totalShowLayout);
-                                        Intent purchaseOrderIntent = j().getIntent();
-                                        // A missing extra gives id 0, and that id is what Q passes
+                                        Intent purchaseOrderIntent = requireActivity().getIntent();
+                                        // A missing extra gives id 0, and that id is what onResume passes
                                         // to findById.
                                         purchaseOrderId = purchaseOrderIntent.getIntExtra("PurchaseOrderId", 0);
-                                        database = MainDatabase.getInstance(j());
+                                        database = MainDatabase.getInstance(requireActivity());
                                         return binding.root;
                                     }
                                 }
@@ -97,46 +97,45 @@ public class PurchaseOrderDetailsFragment extends Fragment
     }
 
     @Override
-    public void Q()
+    public void onResume()
     {
-        // flags the lifecycle call as completed, as the base implementation does
-        F = true;
+        super.onResume();
         int purchaseId = purchaseOrderId;
         rowViews = new ArrayList<>();
         rowViews.clear();
-        // Clearing the container first keeps rows from piling up each time Q runs again.
+        // Clearing the container first keeps rows from piling up each time onResume runs again.
         binding.listContainer.removeAllViews();
-        SalesOrderSummary purchaseOrderSummary =
+        PurchaseOrder purchaseOrderSummary =
                 ((PurchaseOrderDao_Impl) database.getPurchaseOrderDao()).findById(purchaseId);
 
-        binding.firstText.setText(String.valueOf(purchaseOrderSummary.subTotal));
+        binding.firstText.setText(String.valueOf(purchaseOrderSummary.orderAdjustmentAmount));
         binding.sixthText.setText(String.valueOf(purchaseOrderSummary.totalAmount));
         binding.thirdText.setText(purchaseOrderSummary.reference);
-        binding.secondText.setText(purchaseOrderSummary.notes);
-        binding.fourthText.setText(purchaseOrderSummary.terms);
+        binding.secondText.setText(purchaseOrderSummary.supplierNotes);
+        binding.fourthText.setText(purchaseOrderSummary.termsAndCondition);
 
-        // The adjustment is derived from the totals, not stored. A total of 1050.0 over a subtotal
-        // of 1000.0 shows 50.0, and a lower total shows a negative value.
-        double adjustment = purchaseOrderSummary.totalAmount - purchaseOrderSummary.subTotal;
+        // The sub-total is derived from the totals, not stored: a total of 1050.0 with an
+        // adjustment of 50.0 shows 1000.0.
+        double adjustment = purchaseOrderSummary.totalAmount - purchaseOrderSummary.orderAdjustmentAmount;
         binding.fifthText.setText(String.valueOf(adjustment));
 
         // Item ids, quantities and rates are read in parallel by counter, so rows are drawn only
         // when all three have equal length. On a mismatch no rows appear and bottomList keeps its
         // layout visibility.
-        if (purchaseOrderSummary.itemIds.size() == purchaseOrderSummary.quantities.size()
+        if (purchaseOrderSummary.productIds.size() == purchaseOrderSummary.productQty.size()
                 &&
-                purchaseOrderSummary.itemIds.size() == purchaseOrderSummary.rates.size())
+                purchaseOrderSummary.productIds.size() == purchaseOrderSummary.productAmounts.size())
         {
             int counter = 0;
-            for (Integer rowProductId : purchaseOrderSummary.itemIds)
+            for (Integer rowProductId : purchaseOrderSummary.productIds)
             {
                 int rowProductIdInt = rowProductId;
                 // The id is used only to fetch a name. The Product displayed comes from findByName
                 // on that name, not from the id.
-                String rowProductName = ((RowProductDaoImpl) database.getRowProductDao()).getRowProductById(rowProductIdInt).name;
-                String quantity = String.valueOf(purchaseOrderSummary.quantities.get(counter));
-                String rate = String.valueOf(purchaseOrderSummary.rates.get(counter));
-                View rowLayoutView = t().inflate(R.layout.model_item_for_sales_display,null, false);
+                String rowProductName = ((RowProductDaoImpl) database.getRowProductDao()).getRowProductById(rowProductIdInt).productName;
+                String quantity = String.valueOf(purchaseOrderSummary.productQty.get(counter));
+                String rate = String.valueOf(purchaseOrderSummary.productAmounts.get(counter));
+                View rowLayoutView = getLayoutInflater().inflate(R.layout.model_item_for_sales_display,null, false);
                 TextView name = rowLayoutView.findViewById(R.id.product_name);
                 TextView sortName = rowLayoutView.findViewById(R.id.row_product_sort_name);
                 TextView rowItemCount = rowLayoutView.findViewById(R.id.product_count);
@@ -144,21 +143,21 @@ public class PurchaseOrderDetailsFragment extends Fragment
                 // The product picture goes into the ImageView with id delete. With no imagePath,
                 // that view keeps its layout drawable.
                 ImageView delete = rowLayoutView.findViewById(R.id.delete);
-                Product product = ((RowProductDaoImpl) database.getRowProductDao()).findByName(rowProductName);
-                if (product.imagePath != null)
+                Product product = ((RowProductDaoImpl) database.getRowProductDao()).getRowProductByName(rowProductName);
+                if (product.productImage != null)
                 {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     // decodeFile returns null for a missing or undecodable file, which falls back
                     // to the ic_row_product drawable.
-                    Bitmap bitmap = BitmapFactory.decodeFile(product.imagePath, options);
+                    Bitmap bitmap = BitmapFactory.decodeFile(product.productImage, options);
                     if (bitmap != null)
                         delete.setImageBitmap(bitmap);
                     else
-                        delete.setImageDrawable(j().getDrawable(R.drawable.ic_row_product));
+                        delete.setImageDrawable(requireActivity().getDrawable(R.drawable.ic_row_product));
 
                 }
-                name.setText(product.name);
+                name.setText(product.productName);
                 sortName.setText(product.sortName);
                 // Shown as "quantity x rate", for example "3 x 12.5".
                 rowItemCount.setText(quantity + " x " + rate);

@@ -24,9 +24,9 @@ public class PurchaseOrderHistoryFragment extends Fragment
     public FrameBinding binding;
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View layoutView = t().inflate(R.layout.fragment_frag_history_purchase_order, null, false);
+        View layoutView = getLayoutInflater().inflate(R.layout.fragment_frag_history_purchase_order, null, false);
         // Fails with the message "rootView" if inflation gave null, before the cast.
         Objects.requireNonNull(layoutView, "rootView");
         FrameLayout root = (FrameLayout) layoutView;

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sales.report.PurchaseInvoiceDaoImpl;
 import app.sales.report.PurchaseOrderDao_Impl;
-import app.sales.report.SalesOrder;
+import app.sales.report.PurchaseInvoice;
+import app.sales.report.PurchaseOrder;
 import app.sales.report.SalesOrderAdapter;
-import app.sales.report.SalesOrderSummary;
 import app.ui.binding.FabRecyclerBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -33,13 +33,13 @@ public class PurchaseOrderInvoiceFragment extends Fragment
     public FabRecyclerBinding binding;
     public MainDatabase database;
     public int purchaseOrderId;
-    public SalesOrderSummary purchaseOrder;
-    public ArrayList<SalesOrder> invoices;
+    public PurchaseOrder purchaseOrder;
+    public ArrayList<PurchaseInvoice> invoices;
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View layoutView = t().inflate(R.layout.fragment_frag_invoice_purchase_order, null, false);
+        View layoutView = getLayoutInflater().inflate(R.layout.fragment_frag_invoice_purchase_order, null, false);
         // look up every required view; the first missing one is reported by its resource name
         int missingId = R.id.add_invoice;
         ExtendedFloatingActionButton addInvoiceButton = layoutView.findViewById(R.id.add_invoice);
@@ -50,13 +50,13 @@ public class PurchaseOrderInvoiceFragment extends Fragment
             if (invoiceList != null)
             {
                 binding = new FabRecyclerBinding((ConstraintLayout) layoutView, addInvoiceButton, invoiceList);
-                database = MainDatabase.getInstance(j());
-                Intent intent = j().getIntent();
+                database = MainDatabase.getInstance(requireActivity());
+                Intent intent = requireActivity().getIntent();
                 purchaseOrderId = intent.getIntExtra("PurchaseOrderId", 0);
-                // The order is loaded once, here. Q reads its orderNumber, so a null result from
+                // The order is loaded once, here. onResume reads its orderNumber, so a null result from
                 // findById fails there, not here.
                 purchaseOrder = ((PurchaseOrderDao_Impl) database.getPurchaseOrderDao()).findById(purchaseOrderId);
-                return binding.root;
+                return binding.rootView;
             }
         }
         String resourceName = layoutView.getResources().getResourceName(missingId);
@@ -64,10 +64,9 @@ public class PurchaseOrderInvoiceFragment extends Fragment
     }
 
     @Override
-    public void Q()
+    public void onResume()
     {
-        // flags the lifecycle call as completed, as the base implementation does
-        F = true;
+        super.onResume();
         invoices = new ArrayList<>();
         // At most one invoice is listed. The lookup by order number runs twice, once to test for
         // null and once to add the result.
@@ -78,7 +77,7 @@ public class PurchaseOrderInvoiceFragment extends Fragment
         // With no invoice, no adapter is set and the add-invoice button stays visible.
         if (invoices.size() > 0)
         {
-            SalesOrderAdapter adapter = new SalesOrderAdapter(invoices, j());
+            SalesOrderAdapter adapter = new SalesOrderAdapter(invoices, requireActivity());
             binding.recyclerView.setAdapter(adapter);
             binding.extendedFab.setVisibility(View.GONE);
         }

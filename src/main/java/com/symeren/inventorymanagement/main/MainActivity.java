@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.manufacturing.addrowproduct.ProductList;
+import com.symeren.inventorymanagement.main.purchase.order.PurchaseOrderList;
 import com.symeren.inventorymanagement.main.purchase.vendar.SupplierList;
 import com.symeren.inventorymanagement.main.sales.customer.CustomerList;
 import com.symeren.inventorymanagement.main.setting.SettingsActivity;
@@ -26,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
         entry(R.id.suppliers, SupplierList.class);
         entry(R.id.products, ProductList.class);
         entry(R.id.sales_orders, null);
-        entry(R.id.purchase_orders, null);
+        entry(R.id.purchase_orders, PurchaseOrderList.class);
         entry(R.id.sales_report, null);
         entry(R.id.purchase_report, null);
         entry(R.id.settings, SettingsActivity.class);

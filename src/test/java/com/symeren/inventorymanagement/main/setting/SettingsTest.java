@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.symeren.inventorymanagement.Fixtures;
+import com.symeren.inventorymanagement.ScreenTest;
 import com.symeren.inventorymanagement.R;
 
 import org.junit.After;
@@ -13,9 +14,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -24,15 +23,13 @@ import java.util.List;
 import app.sales.report.Customer;
 import app.sales.report.UserProfile;
 
-@RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
+public class SettingsTest extends ScreenTest {
     @Rule
     public TemporaryFolder storage = new TemporaryFolder();
 
     @Before
     public void seed() {
         System.setProperty("storage.dir", storage.getRoot().getPath());
-        Fixtures.prefix();
         UserProfile user = new UserProfile();
         user.userId = 1;
         user.email = "owner@shop.example";
@@ -42,7 +39,6 @@ public class SettingsTest {
     @After
     public void close() {
         System.clearProperty("storage.dir");
-        Fixtures.closeDatabase();
     }
 
     private static List<String> customerNames() {

@@ -24,7 +24,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.c.e;
+import androidx.appcompat.app.AppCompatActivity;
 import b.s.g;
 
 import app.ui.binding.FormFabBinding;
@@ -33,7 +33,7 @@ import app.sales.report.Product;
 import app.sales.report.PrefixDao;
 import app.sales.report.PurchaseOrderDao_Impl;
 import app.sales.report.RowProductDaoImpl;
-import app.sales.report.SalesOrderSummary;
+import app.sales.report.PurchaseOrder;
 import app.sales.report.SupplierDaoImpl;
 import app.ui.purchase.order.PurchaseOrderDateListener;
 
@@ -54,7 +54,7 @@ import java.util.Objects;
  * are kept as inflated row views, and their text is the source for both the totals and the saved
  * quantities and rates.
  */
-public class AddPurchaseOrder extends e
+public class AddPurchaseOrder extends AppCompatActivity
 {
     public MainDatabase database;
     public AlertDialog productDialog;
@@ -120,19 +120,19 @@ public class AddPurchaseOrder extends e
         viewBinding=new FormFabBinding(root,extendedFab,textView1,editText1,linearLayout1,textView2,editText2,editText3,editText4,editText5,editText6,imageView1,imageView2,textView3,spinner,toolbar,textView4,linearLayout2);
         setContentView(root);
 
-        G(viewBinding.toolbar);
+        setSupportActionBar(viewBinding.toolbar);
         // An id of 0 means a new order; any other id loads that order for editing.
         purchaseOrderId=getIntent().getIntExtra("PurchaseOrderId",0);
         if (purchaseOrderId==0)
         {
-            Objects.requireNonNull(C()).p("New Purchase Order");
+            Objects.requireNonNull(getSupportActionBar()).setTitle("New Purchase Order");
         }
         else
         {
-            Objects.requireNonNull(C()).p("Update Order");
+            Objects.requireNonNull(getSupportActionBar()).setTitle("Update Order");
         }
-        C().m(true);
-        C().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         Objects.requireNonNull(viewBinding.toolbar.getNavigationIcon()).setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
 
         Calendar calendar = Calendar.getInstance();
@@ -150,7 +150,7 @@ public class AddPurchaseOrder extends e
         // The suggested number for a new order is the highest stored orderNumber plus one, for
         // example 41 gives 42.
         g maxOrderNumberQuery=g.c("Select max(orderNumber) from MPurchaseOrder",0);
-        Cursor cursor=purchaseOrderDao.db.j(maxOrderNumberQuery);
+        Cursor cursor=purchaseOrderDao.__db.j(maxOrderNumberQuery);
         int maxOrderNumber;
         try {
             maxOrderNumber=cursor.moveToFirst()?cursor.getInt(0):0;
@@ -170,8 +170,8 @@ public class AddPurchaseOrder extends e
 
         if (this.purchaseOrderId!=0)
         {
-            SalesOrderSummary purchaseOrderSummary =(( PurchaseOrderDao_Impl)database.getPurchaseOrderDao()).getPurchaseOrder(purchaseOrderId);
-            String supplierName=((SupplierDaoImpl)database.getSupplierDao()).getSupplierById(purchaseOrderSummary.supplierId).supplierName;
+            PurchaseOrder purchaseOrderSummary =(( PurchaseOrderDao_Impl)database.getPurchaseOrderDao()).findById(purchaseOrderId);
+            String supplierName=((SupplierDaoImpl)database.getSupplierDao()).getSupplierById(purchaseOrderSummary.supplierId).supllierDisplayName;
 
             if (supplierNames.size()!=0)
             {
@@ -187,27 +187,29 @@ public class AddPurchaseOrder extends e
             // In update mode the stored number replaces the suggested one set above.
             viewBinding.editText2.setText(String.valueOf(purchaseOrderSummary.orderNumber));
             viewBinding.editText4.setText(purchaseOrderSummary.reference);
-            viewBinding.textView2.setText(dateFormatter.formatDate(purchaseOrderSummary.orderDate));
-            orderDate=purchaseOrderSummary.orderDate;
+            viewBinding.textView2.setText(dateFormatter.format(purchaseOrderSummary.purchaseOrderDate));
+            orderDate=purchaseOrderSummary.purchaseOrderDate;
 
             int counter=0;
             // Product ids, quantities and rates are parallel lists matched by position; if their
             // sizes differ, no rows are rebuilt at all.
-            if (purchaseOrderSummary.productIds.size()==purchaseOrderSummary.quantities.size()&&purchaseOrderSummary.productIds.size()==purchaseOrderSummary.rates.size())
+            if (purchaseOrderSummary.productIds.size()==purchaseOrderSummary.productQty.size()&&purchaseOrderSummary.productIds.size()==purchaseOrderSummary.productAmounts.size())
             {
                 for(int id : purchaseOrderSummary.productIds)
                 {
                     // Each stored line goes back through addProductRow, which also recomputes the
                     // subtotal and grand total.
-                    addProductRow(((RowProductDaoImpl)database.getRowProductDao()).getRowProductById(id).name,String.valueOf(purchaseOrderSummary.quantities.get(counter)),String.valueOf(purchaseOrderSummary.rates.get(counter)));
+                    addProductRow(((RowProductDaoImpl)database.getRowProductDao()).getRowProductById(id).productName,String.valueOf(purchaseOrderSummary.productQty.get(counter)),String.valueOf(purchaseOrderSummary.productAmounts.get(counter)));
                     counter++;
                 }
 
             }
 
-            viewBinding.editText1.setText(""+purchaseOrderSummary.adjustment);
+            viewBinding.editText1.setText(""+purchaseOrderSummary.orderAdjustmentAmount);
+            // the adjustment's watcher is not attached yet, so the total is brought up to date here
+            updateGrandTotal();
             viewBinding.editText5.setText(purchaseOrderSummary.supplierNotes);
-            viewBinding.editText6.setText(purchaseOrderSummary.termsAndConditions);
+            viewBinding.editText6.setText(purchaseOrderSummary.termsAndCondition);
         }
 
         viewBinding.editText1.addTextChangedListener(new TextWatcher() {
@@ -346,15 +348,15 @@ public class AddPurchaseOrder extends e
 
             if(data)
             {
-                SalesOrderSummary purchaseOrderSummary;
+                PurchaseOrder purchaseOrderSummary;
                 if(purchaseOrderId==0)
                 {
-                    purchaseOrderSummary=new SalesOrderSummary();
+                    purchaseOrderSummary=new PurchaseOrder();
                 }
                 else {
                     // An update starts from the stored record, so fields this form never sets,
-                    // such as received and active, keep their stored values.
-                    purchaseOrderSummary =(( PurchaseOrderDao_Impl)database.getPurchaseOrderDao()).getPurchaseOrder(purchaseOrderId);
+                    // such as billed and activeStatus, keep their stored values.
+                    purchaseOrderSummary =(( PurchaseOrderDao_Impl)database.getPurchaseOrderDao()).findById(purchaseOrderId);
                 }
 
                 String supplierName;
@@ -366,7 +368,7 @@ public class AddPurchaseOrder extends e
 
                 purchaseOrderSummary.orderNumber=Integer.parseInt(viewBinding.editText2.getText().toString());
                 purchaseOrderSummary.reference=viewBinding.editText4.getText().toString();
-                purchaseOrderSummary.orderDate=orderDate;
+                purchaseOrderSummary.purchaseOrderDate=orderDate;
 
 
 
@@ -377,7 +379,7 @@ public class AddPurchaseOrder extends e
                     TextView productNameView=v.findViewById(R.id.product_name);
                     // Products are matched by their displayed name, so each row's name must map to
                     // exactly one stored row product.
-                    rowProducts.add(((RowProductDaoImpl)database.getRowProductDao()).getRowProductByName(productNameView.getText().toString()).id);
+                    rowProducts.add(((RowProductDaoImpl)database.getRowProductDao()).getRowProductByName(productNameView.getText().toString()).rowProductId);
 
                 }
                 purchaseOrderSummary.productIds=rowProducts;
@@ -395,7 +397,7 @@ public class AddPurchaseOrder extends e
                     // shift these indices.
                     rowQty.add(Double.parseDouble(details.split(" * ")[0]));
                 }
-                purchaseOrderSummary.quantities=rowQty;
+                purchaseOrderSummary.productQty=rowQty;
 
                 ArrayList<Double> rate=new ArrayList<>();
                 for (View v : productRows)
@@ -407,7 +409,7 @@ public class AddPurchaseOrder extends e
 
 
                 }
-                purchaseOrderSummary.rates=rate;
+                purchaseOrderSummary.productAmounts=rate;
 
                 // An empty adjustment is stored as 0.0.
                 double adjustmentValue = 0.0;
@@ -416,32 +418,32 @@ public class AddPurchaseOrder extends e
                     adjustmentValue = Double.parseDouble(viewBinding.editText1.getText().toString());
                 }
 
-                purchaseOrderSummary.adjustment=adjustmentValue;
+                purchaseOrderSummary.orderAdjustmentAmount=adjustmentValue;
                 // The total is saved from the displayed text, not recomputed here, so it is only
                 // current if updateGrandTotal ran after the last row or adjustment change;
                 // addProductRow and the delete handler both reach it through updateTotal.
                 purchaseOrderSummary.totalAmount= Double.parseDouble(viewBinding.textView4.getText().toString());
                 purchaseOrderSummary.supplierNotes=viewBinding.editText5.getText().toString();
-                purchaseOrderSummary.termsAndConditions=viewBinding.editText6.getText().toString();
+                purchaseOrderSummary.termsAndCondition=viewBinding.editText6.getText().toString();
 
                 if (purchaseOrderId==0) {
 
-                    purchaseOrderSummary.received=false;
-                    purchaseOrderSummary.active=true;
+                    purchaseOrderSummary.billed=false;
+                    purchaseOrderSummary.activeStatus=true;
                     PurchaseOrderDao_Impl purchaseOrderDao=(PurchaseOrderDao_Impl)database.getPurchaseOrderDao();
-                    purchaseOrderDao.db.b();
+                    purchaseOrderDao.__db.b();
                     try {
-                        purchaseOrderDao.insertionAdapter.f(purchaseOrderSummary);
-                        purchaseOrderDao.db.k();
+                        purchaseOrderDao.__insertionAdapterOfPurchaseOrder.f(purchaseOrderSummary);
+                        purchaseOrderDao.__db.k();
                     } finally {
-                        purchaseOrderDao.db.g();
+                        purchaseOrderDao.__db.g();
                     }
 
                     // The new order's id is read back as the highest purchaseOrderId, which holds
                     // only while the just-inserted row has the largest id.
                     PurchaseOrderDao_Impl lastIdDao=(PurchaseOrderDao_Impl)database.getPurchaseOrderDao();
                     g maxIdQuery=g.c("Select max(purchaseOrderId) From MPurchaseOrder",0);
-                    Cursor cursor=lastIdDao.db.j(maxIdQuery);
+                    Cursor cursor=lastIdDao.__db.j(maxIdQuery);
                     int insertedPurchaseOrderId;
                     try {
                         insertedPurchaseOrderId=cursor.moveToFirst()?cursor.getInt(0):0;
@@ -457,12 +459,12 @@ public class AddPurchaseOrder extends e
                 }
                 else{
                     PurchaseOrderDao_Impl purchaseOrderDao=(PurchaseOrderDao_Impl)database.getPurchaseOrderDao();
-                    purchaseOrderDao.db.b();
+                    purchaseOrderDao.__db.b();
                     try {
-                        purchaseOrderDao.updateAdapter.f(purchaseOrderSummary);
-                        purchaseOrderDao.db.k();
+                        purchaseOrderDao.__updateAdapterOfPurchaseOrder.f(purchaseOrderSummary);
+                        purchaseOrderDao.__db.k();
                     } finally {
-                        purchaseOrderDao.db.g();
+                        purchaseOrderDao.__db.g();
                     }
                     onBackPressed();
                     finish();
@@ -484,7 +486,12 @@ public class AddPurchaseOrder extends e
         // The product dialog is rebuilt on every return so its list includes products added in
         // AddRowProduct and its new-product link is enabled again.
         showAddProductDialog();
-        viewBinding.imageView2.setEnabled(true);
+        viewBinding.imageView1.setEnabled(true);
+        viewBinding.textView1.setEnabled(true);
+        // a supplier added through the link shows in the spinner on return
+        supplierNames.clear();
+        supplierNames.addAll(((SupplierDaoImpl) database.getSupplierDao()).getActiveSupplierNames());
+        supplierAdapter.notifyDataSetChanged();
         // The prefix is reread here because PrefixSetting, opened from the prefix icon, may have
         // changed it.
         viewBinding.editText3.setText(((PrefixDao)database.getPrefixDao()).getPrefix().purchaseOrderPrefix);
@@ -549,8 +556,8 @@ public class AddPurchaseOrder extends e
 
         Product product=((RowProductDaoImpl)database.getRowProductDao()).getRowProductByName(pName);
 
-        productName.setText(product.name);
-        productShortName.setText(product.shortName);
+        productName.setText(product.productName);
+        productShortName.setText(product.sortName);
         productDetails.setText(qty+" * "+rate);
         double multiplyAmount;
         // For example qty "2" and rate "7.5" give details "2 * 7.5" and amount "15.0/-".
@@ -673,8 +680,8 @@ public class AddPurchaseOrder extends e
                 Product product=((RowProductDaoImpl)database.getRowProductDao()).getRowProductByName(productNames.get(i));
                 if(product!=null)
                 {
-                    rateView.setText(""+product.rate);
-                    description.setText(product.description);
+                    rateView.setText(""+product.purchasePrice);
+                    description.setText(product.purchaseDescription);
                 }
             }
 
@@ -685,8 +692,8 @@ public class AddPurchaseOrder extends e
                     Product product=((RowProductDaoImpl)database.getRowProductDao()).getRowProductByName(productNames.get(0));
                     if(product!=null)
                     {
-                        rateView.setText(""+product.rate);
-                        description.setText(product.description);
+                        rateView.setText(""+product.purchasePrice);
+                        description.setText(product.purchaseDescription);
                     }
                 }
                 else

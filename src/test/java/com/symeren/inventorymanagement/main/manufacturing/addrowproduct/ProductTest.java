@@ -6,49 +6,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.symeren.inventorymanagement.Fixtures;
+import com.symeren.inventorymanagement.ScreenTest;
 import com.symeren.inventorymanagement.R;
-import com.symeren.inventorymanagement.main.database.MainDatabase;
 import com.symeren.inventorymanagement.main.purchase.invoice.PurchaseInvoiceDisplay;
 import com.symeren.inventorymanagement.main.sales.invoice.SalesInvoiceDisplay;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.sales.report.Product;
 
-@RunWith(RobolectricTestRunner.class)
-public class ProductTest {
-    private MainDatabase database;
+public class ProductTest extends ScreenTest {
     private int bolt;
 
     @Before
     public void seed() {
-        database = Fixtures.database();
-        Fixtures.prefix();
         bolt = Fixtures.product("Bolt", 2.5, 1.5);
         Product product = database.getRowProductDao().getRowProductById(bolt);
         product.openingStock = 10;
         database.getRowProductDao().updateProduct(product);
         Fixtures.movement(bolt, "Purchase InVoice", 7, 1, 5, 1.5);
         Fixtures.movement(bolt, "Sales InVoice", 4, 3, 3, 2.5);
-    }
-
-    @After
-    public void close() {
-        Fixtures.closeDatabase();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private ProductDisplay display() {

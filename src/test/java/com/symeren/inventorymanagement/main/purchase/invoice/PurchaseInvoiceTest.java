@@ -11,17 +11,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.symeren.inventorymanagement.Fixtures;
+import com.symeren.inventorymanagement.ScreenTest;
 import com.symeren.inventorymanagement.R;
-import com.symeren.inventorymanagement.main.database.MainDatabase;
 import com.symeren.inventorymanagement.main.payment.purchasepayment.AddPurchasePayment;
 import com.symeren.inventorymanagement.main.payment.purchasepayment.PurchasePaymentDisplay;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.invoice.purchase.PurchaseInvoiceDateListener;
@@ -29,21 +25,7 @@ import app.payment.purchase.PurchasePaymentDateListener;
 import app.sales.report.PurchaseInvoice;
 import app.sales.report.StockKeeperDaoImpl;
 
-@RunWith(RobolectricTestRunner.class)
-public class PurchaseInvoiceTest {
-    private MainDatabase database;
-
-    @Before
-    public void seed() {
-        database = Fixtures.database();
-        Fixtures.prefix();
-    }
-
-    @After
-    public void close() {
-        Fixtures.closeDatabase();
-    }
-
+public class PurchaseInvoiceTest extends ScreenTest {
     private int saveInvoiceWithTwoLines() {
         int supplierId = Fixtures.supplier("Metro", "777");
         Fixtures.product("Bolt", 2.5, 1);

@@ -6,44 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.symeren.inventorymanagement.Fixtures;
+import com.symeren.inventorymanagement.ScreenTest;
 import com.symeren.inventorymanagement.R;
-import com.symeren.inventorymanagement.main.database.MainDatabase;
 import com.symeren.inventorymanagement.main.purchase.invoice.PurchaseInvoiceDisplay;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.sales.report.Supplier;
 
-@RunWith(RobolectricTestRunner.class)
-public class SupplierTest {
-    private MainDatabase database;
-
-    @Before
-    public void seed() {
-        database = Fixtures.database();
-        Fixtures.prefix();
-    }
-
-    @After
-    public void close() {
-        Fixtures.closeDatabase();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
+public class SupplierTest extends ScreenTest {
     @Test
     public void listShowsEachSupplierWithTotalPurchaseAndPayable() {
         int metro = Fixtures.supplier("Metro", "777");

@@ -7,43 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.symeren.inventorymanagement.Fixtures;
+import com.symeren.inventorymanagement.ScreenTest;
 import com.symeren.inventorymanagement.R;
-import com.symeren.inventorymanagement.main.database.MainDatabase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.sales.report.Customer;
 
-@RunWith(RobolectricTestRunner.class)
-public class CustomerTest {
-    private MainDatabase database;
-
-    @Before
-    public void seed() {
-        database = Fixtures.database();
-        Fixtures.prefix();
-    }
-
-    @After
-    public void close() {
-        Fixtures.closeDatabase();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
+public class CustomerTest extends ScreenTest {
     @Test
     public void listShowsEachCustomerWithTotalSaleAndReceivable() {
         int asha = Fixtures.customer("Asha", "555");

@@ -12,17 +12,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.symeren.inventorymanagement.Fixtures;
+import com.symeren.inventorymanagement.ScreenTest;
 import com.symeren.inventorymanagement.R;
-import com.symeren.inventorymanagement.main.database.MainDatabase;
 import com.symeren.inventorymanagement.main.payment.salespayment.AddSalesPayement;
 import com.symeren.inventorymanagement.main.payment.salespayment.SalePaymentDisplay;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -32,21 +28,7 @@ import app.sales.invoice.fragment.InvoiceDatePickerListener;
 import app.sales.report.SalesInvoice;
 import app.sales.report.StockKeeperDaoImpl;
 
-@RunWith(RobolectricTestRunner.class)
-public class SalesInvoiceTest {
-    private MainDatabase database;
-
-    @Before
-    public void seed() {
-        database = Fixtures.database();
-        Fixtures.prefix();
-    }
-
-    @After
-    public void close() {
-        Fixtures.closeDatabase();
-    }
-
+public class SalesInvoiceTest extends ScreenTest {
     private int saveInvoiceWithTwoLines() {
         int customerId = Fixtures.customer("Asha", "555");
         Fixtures.product("Bolt", 2.5, 1);
