@@ -13,7 +13,8 @@ import com.symeren.inventorymanagement.main.database.MainDatabase;
 
 import java.util.ArrayList;
 
-import app.shared.ui.helpers.ViewUtils;
+import app.inventory.core.feature.data.SalesOrder;
+import app.util.ViewUtils;
 
 /**
  * Lists sales orders. Each bind looks up the customer name, the order prefix and the invoice
@@ -25,11 +26,11 @@ public class SalesOrderAdapter4 extends RecyclerView.Adapter{
         void onItemClick(int purchaseId);
     }
 
-    public ArrayList<PurchaseOrder> salesOrders;
+    public ArrayList<SalesOrder> salesOrders;
     public OnSalesOrderClickListener listener;
     public Context context;
 
-    public SalesOrderAdapter4(ArrayList<PurchaseOrder> salesOrders, Context context) {
+    public SalesOrderAdapter4(ArrayList<SalesOrder> salesOrders, Context context) {
         this.salesOrders = salesOrders;
         this.context = context;
         // The context must implement OnSalesOrderClickListener, or this cast throws
@@ -53,14 +54,14 @@ public class SalesOrderAdapter4 extends RecyclerView.Adapter{
         MainDatabase db = MainDatabase.getInstance(context);
         SalesOrderViewHolder h = (SalesOrderViewHolder) holder;
         CurrencyFormatter formatter = CurrencyFormatter.getInstance();
-        h.customerName.setText(((CustomerDaoImpl) db.getCustomerDao()).getCustomerById(salesOrders.get(position).supplierId).displayName);
-        h.orderNumber.setText(((PrefixDaoImpl) db.getPrefixDao()).getPrefix().salesOrderPrefix + salesOrders.get(position).orderNumber);
+        h.customerName.setText(((CustomerDaoImpl) db.getCustomerDao()).getCustomerById(salesOrders.get(position).customerId).customerDisplayName);
+        h.orderNumber.setText(db.getPrefixDao().getPrefix().salesOrderPrefix + salesOrders.get(position).orderNumber);
         // A row counts as invoiced when any sales invoice carries this order number.
-        boolean salesorderStatus = (((SalesInvoiceDaoImpl) db.getSalesInvoiceDao()).findBySalesOrderNumber(invoiceNumber) != null) ? true: false;
+        boolean salesorderStatus = (db.getSalesInvoiceDao().findBySalesOrderNumber(invoiceNumber) != null) ? true: false;
         // The concatenation binds tighter than the ternary, so both labels end with three spaces.
         h.orderStatus.setText((salesorderStatus) ? "Invoiced   ": "Pending" +"   ");
-        ViewUtils.setSuffixedText(new StringBuilder(), salesOrders.get(position).totalAmount, "/-", h.orderAmount);
-        h.orderDate.setText(formatter.format(salesOrders.get(position).purchaseOrderDate));
+        ViewUtils.appendAmountText(new StringBuilder(), salesOrders.get(position).totalAmount, "/-", h.orderAmount);
+        h.orderDate.setText(formatter.format(salesOrders.get(position).salesOrderDate));
         // The listener keeps this position, so the list must be rebound after items move or are
         // removed.
         h.itemView.setOnClickListener(new SalesOrderClickListener4(this, position));

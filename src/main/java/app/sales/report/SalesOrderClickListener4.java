@@ -17,8 +17,8 @@ public class SalesOrderClickListener4 implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Reads the list when clicked, then reports the order's purchaseOrderId.
+        // Reads the list when clicked, then reports the order's salesOrderId.
         adapter.listener
-                .onItemClick(adapter.salesOrders.get(position).purchaseOrderId);
+                .onItemClick(adapter.salesOrders.get(position).salesOrderId);
     }
 }

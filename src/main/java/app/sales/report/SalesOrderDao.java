@@ -13,4 +13,6 @@ public interface SalesOrderDao {
     SalesOrder getSalesOrderByOrderNumber(int orderNumber);
 
     List<Integer> getOrderNumbers();
+
+    List<SalesOrder> getAllSalesOrders();
 }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import app.common.util.date.DateConverter;
 import app.inventory.core.feature.data.SalesOrder;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -350,5 +351,17 @@ public final class SalesOrderDaoImpl implements SalesOrderDao {
   @Override
   public List<Integer> getOrderNumbers() {
     return DaoQueries.ids(database, b.s.g.c("Select orderNumber from MSalesOrder Order By orderNumber", 0));
+  }
+
+  /**
+   * Every sales order, the newest number first, each read as getSalesOrderById reads it.
+   */
+  @Override
+  public List<SalesOrder> getAllSalesOrders() {
+    List<SalesOrder> orders = new ArrayList<>();
+    for (int id : DaoQueries.ids(database, b.s.g.c("Select salesOrderId from MSalesOrder Order By orderNumber DESC", 0))) {
+      orders.add(getSalesOrderById(id));
+    }
+    return orders;
   }
 }

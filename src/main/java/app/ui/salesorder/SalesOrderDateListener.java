@@ -24,8 +24,8 @@ public class SalesOrderDateListener implements DatePickerDialog.OnDateSetListene
         // Month is zero-based in both the picker and Calendar. The time of day stays from the
         // current moment.
         cal.set(year, month, day);
-        order.orderDate = order.dateFormatter.normalize(cal.getTime());
-        order.binding.dateText.setText(order.dateFormatter.format(order.orderDate));
-        order.binding.dateText.setTextColor(order.getColor(R.color.blue_grey_500));
+        order.orderDate = order.dateFormatter.startOfDay(cal.getTime());
+        order.binding.textView2.setText(order.dateFormatter.format(order.orderDate));
+        order.binding.textView2.setTextColor(order.getColor(R.color.blue_grey_500));
     }
 }

@@ -13,12 +13,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.common.util.text.TextHelper;
 import app.ui.binding.TextLinearListBinding;
 import app.sales.report.Product;
-import app.sales.report.RowProductDaoImpl;
 import app.inventory.core.feature.data.SalesOrder;
-import app.sales.report.SalesOrderDaoImpl;
+import app.util.ViewUtils;
 
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
@@ -37,7 +35,7 @@ public class SalesOrderDetailsFragment extends Fragment {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        View view = t().inflate(R.layout.fragment_frag_details_sales_order, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_frag_details_sales_order, null, false);
         // id always holds the view being looked up, so the exception below names the first view
         // that is missing.
         int id = R.id.adjustment;
@@ -69,8 +67,8 @@ public class SalesOrderDetailsFragment extends Fragment {
                                                 totalLayout);
                                         // When the extra is missing, the id is 0 and is looked up
                                         // as is.
-                                        salesOrderId = j().getIntent().getIntExtra("SalesOrderId", 0);
-                                        database = MainDatabase.getInstance(j());
+                                        salesOrderId = requireActivity().getIntent().getIntExtra("SalesOrderId", 0);
+                                        database = MainDatabase.getInstance(requireActivity());
                                         return binding.root;
                                     }
                                 }
@@ -90,13 +88,13 @@ public class SalesOrderDetailsFragment extends Fragment {
      * twice.
      */
     @Override
-    public void Q() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         int salesOrderId = this.salesOrderId;
         productViews = new ArrayList<>();
         productViews.clear();
         binding.listContainer.removeAllViews();
-        SalesOrder order = ((SalesOrderDaoImpl) database.salesOrderDao()).getSalesOrderById(salesOrderId);
+        SalesOrder order = database.getSalesOrderDao().getSalesOrderById(salesOrderId);
         binding.firstText.setText(String.valueOf(order.orderAdjustmentAmount));
         binding.sixthText.setText(String.valueOf(order.totalAmount));
         binding.thirdText.setText(order.reference);
@@ -117,11 +115,11 @@ public class SalesOrderDetailsFragment extends Fragment {
         for (Integer productId : order.productIds) {
             // Only the name is taken from the lookup by id. The record shown is fetched again by
             // that name below.
-            String productName = ((RowProductDaoImpl) database.rowProductDao()).getRowProductById(productId).name;
+            String productName = database.getRowProductDao().getRowProductById(productId).productName;
             String quantity = String.valueOf(order.productQty.get(index));
             String amount = String.valueOf(order.productAmounts.get(index));
             
-            View view = t().inflate(R.layout.model_item_for_sales_display, null, false);
+            View view = getLayoutInflater().inflate(R.layout.model_item_for_sales_display, null, false);
             TextView product_name = view.findViewById(R.id.product_name);
             TextView sort_name = view.findViewById(R.id.row_product_sort_name);
             TextView product_count = view.findViewById(R.id.product_count);
@@ -129,8 +127,8 @@ public class SalesOrderDetailsFragment extends Fragment {
             ImageView image = view.findViewById(R.id.delete);
             
             // Image, name and short name come from the record found by name, not by id.
-            final Product product = ((RowProductDaoImpl) database.rowProductDao()).findByName(productName);
-            String filePath = product.imagePath;
+            final Product product = database.getRowProductDao().getRowProductByName(productName);
+            String filePath = product.productImage;
             // With no image path, the image view keeps what the layout gives it. An unreadable
             // file falls back to the default product icon.
             if (filePath != null) {
@@ -140,11 +138,11 @@ public class SalesOrderDetailsFragment extends Fragment {
                 if (bitmap != null) {
                     image.setImageBitmap(bitmap);
                 } else {
-                    image.setImageDrawable(j().getDrawable(R.drawable.ic_row_product));
+                    image.setImageDrawable(requireActivity().getDrawable(R.drawable.ic_row_product));
                 }
             }
             
-            product_name.setText(product.name);
+            product_name.setText(product.productName);
             sort_name.setText(product.sortName);
             // Quantity and amount go through String.valueOf and are parsed back. For example, 3
             // and 250.0 show "3 x 250.0" with a line total of 750.0.
@@ -152,7 +150,7 @@ public class SalesOrderDetailsFragment extends Fragment {
             double qty = Double.parseDouble(quantity);
             double amt = Double.parseDouble(amount);
             double total = qty * amt;
-            TextHelper.setWithSuffix(total, "/-", product_amount);
+            ViewUtils.setAmountText(total, "/-", product_amount);
             binding.listContainer.addView(view);
             productViews.add(view);
             

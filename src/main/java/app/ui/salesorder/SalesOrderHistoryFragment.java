@@ -24,7 +24,7 @@ public class SalesOrderHistoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = t().inflate(R.layout.fragment_frag_history_sales_order, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_frag_history_sales_order, null, false);
         // A null view fails here with "rootView" as the message.
         Objects.requireNonNull(view, "rootView");
         FrameLayout layout;

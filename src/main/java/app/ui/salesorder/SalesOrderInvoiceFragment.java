@@ -10,12 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FabListPlainBinding;
-import app.inventory.core.feature.data.SalesInvoice;
-import app.inventory.core.feature.data.SalesInvoiceAdapter;
+import app.sales.report.SalesInvoice;
+import app.sales.report.SalesOrderAdapter3;
 import app.sales.report.SalesInvoiceDao;
-import app.inventory.core.feature.data.SalesInvoiceDaoImpl;
+import app.sales.report.SalesInvoiceDao_Impl;
 import app.inventory.core.feature.data.SalesOrder;
-import app.sales.report.SalesOrderDaoImpl;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.symeren.inventorymanagement.R;
@@ -37,7 +36,7 @@ public class SalesOrderInvoiceFragment extends Fragment {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        View view = t().inflate(R.layout.fragment_frag_invoice_sales_order, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_frag_invoice_sales_order, null, false);
         int id = R.id.add_invoice;
         ExtendedFloatingActionButton addInvoice = view.findViewById(R.id.add_invoice);
         if (addInvoice != null) {
@@ -45,11 +44,11 @@ public class SalesOrderInvoiceFragment extends Fragment {
             RecyclerView invoiceList = view.findViewById(R.id.rv_sales_invoice_list);
             if (invoiceList != null) {
                 binding = new FabListPlainBinding((ConstraintLayout) view, addInvoice, invoiceList);
-                database = MainDatabase.getInstance(j());
-                salesOrderId = j().getIntent().getIntExtra("SalesOrderId", 0);
+                database = MainDatabase.getInstance(requireActivity());
+                salesOrderId = requireActivity().getIntent().getIntExtra("SalesOrderId", 0);
                 // The order is read once, at view creation. onResume() takes its orderNumber from this
                 // object.
-                order = ((SalesOrderDaoImpl) database.salesOrderDao()).getSalesOrderById(salesOrderId);
+                order = database.getSalesOrderDao().getSalesOrderById(salesOrderId);
                 return binding.rootView;
             }
         }
@@ -58,16 +57,16 @@ public class SalesOrderInvoiceFragment extends Fragment {
     }
     
     @Override
-    public void Q() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         invoices = new ArrayList<>();
-        SalesInvoiceDao dao = database.salesInvoiceDao();
+        SalesInvoiceDao dao = database.getSalesInvoiceDao();
         int idOfOrder = order.orderNumber;
         // A single record is looked up per order number, so the list holds zero or one entry.
-        SalesInvoice record = ((SalesInvoiceDaoImpl) dao).findBySalesOrderNumber(idOfOrder);
+        SalesInvoice record = ((SalesInvoiceDao_Impl) dao).findBySalesOrderNumber(idOfOrder);
         if (record!=null) {
             invoices.add(record);
-            SalesInvoiceAdapter adapter = new SalesInvoiceAdapter(invoices, j());
+            SalesOrderAdapter3 adapter = new SalesOrderAdapter3(invoices, requireActivity());
             binding.recyclerView.setAdapter(adapter);
         }
         // With no invoice, the adapter is never set and the add button's visibility is left as it

@@ -11,6 +11,7 @@ import com.symeren.inventorymanagement.main.manufacturing.addrowproduct.ProductL
 import com.symeren.inventorymanagement.main.purchase.order.PurchaseOrderList;
 import com.symeren.inventorymanagement.main.purchase.vendar.SupplierList;
 import com.symeren.inventorymanagement.main.sales.customer.CustomerList;
+import com.symeren.inventorymanagement.main.sales.order.SalesOrderList;
 import com.symeren.inventorymanagement.main.setting.SettingsActivity;
 
 /**
@@ -26,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
         entry(R.id.customers, CustomerList.class);
         entry(R.id.suppliers, SupplierList.class);
         entry(R.id.products, ProductList.class);
-        entry(R.id.sales_orders, null);
+        entry(R.id.sales_orders, SalesOrderList.class);
         entry(R.id.purchase_orders, PurchaseOrderList.class);
         entry(R.id.sales_report, null);
         entry(R.id.purchase_report, null);
