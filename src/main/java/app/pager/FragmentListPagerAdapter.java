@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.j;
-import b.l.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
-public class FragmentListPagerAdapter extends q {
+public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * The list is shared with whoever built the adapter, not copied.
      */
     public ArrayList<Fragment> fragments;
 
-    public FragmentListPagerAdapter(j fm,
+    public FragmentListPagerAdapter(FragmentManager fm,
                                     Context context,
                                     ArrayList<Fragment> fragmentArrayList) {
         super(fm);
@@ -25,13 +25,13 @@ public class FragmentListPagerAdapter extends q {
     }
 
     @Override
-    public Fragment e(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment = fragments.get(position);
         return fragment;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
       return fragments.size();
     }
 }

@@ -37,6 +37,11 @@ public final class ViewUtils {
         view.setText(quantity + " " + unit);
     }
 
+    /** The builder's text, here a quantity, then the given text, e.g. 12.0 and "kg" show as "12.0kg". */
+    public static void setValueText(StringBuilder builder, String text, TextView view) {
+        view.setText(builder.append(text).toString());
+    }
+
     /** The builder's text, then the number and its suffix. */
     public static void appendAmountText(StringBuilder builder, double value, String suffix, TextView view) {
         view.setText(builder.append(value).append(suffix).toString());

@@ -13,7 +13,7 @@ import com.symeren.inventorymanagement.main.database.MainDatabase;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.shared.ui.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Shows one row per supplier id, with quantity and amount totals limited to fromDate..toDate.
@@ -50,18 +50,19 @@ public class CustomerSupplierReportAdapter extends RecyclerView.Adapter<Customer
         database = MainDatabase.getInstance(context);
 
         // Supplier section
-        SupplierDao dao = database.supplierDao();
+        SupplierDao dao = database.getSupplierDao();
         int id = supplierIds.get(position);
         Supplier supplier = dao.getSupplierById(id);
 
         //  Set values
 
-        holder.nameView.setText(supplier.displayName);
+        holder.nameView.setText(supplier.supllierDisplayName);
 
         // A company name N is shown as "( N )". When the name is empty, the view is hidden
         // instead.
         if (!supplier.companyName.isEmpty()){
             holder.companyView.setText("( "+supplier.companyName+" )");
+            holder.companyView.setVisibility(View.VISIBLE);
         }else {
             holder.companyView.setVisibility(View.GONE);
         }
@@ -70,7 +71,7 @@ public class CustomerSupplierReportAdapter extends RecyclerView.Adapter<Customer
 
         ArrayList<Integer>orders = new ArrayList<>();
 
-        PurchaseInvoiceDao invoiceDao = database.purchaseInvoiceDao();
+        PurchaseInvoiceDao invoiceDao = database.getPurchaseInvoiceDao();
         // Quantity is summed per invoice. The supplier's invoices in the window are found first,
         // then each invoice's "Purchase InVoice" movements are added. For example, invoices of 3
         // and 5 units give 8. With no invoices the total is 0.
@@ -78,19 +79,19 @@ public class CustomerSupplierReportAdapter extends RecyclerView.Adapter<Customer
         double qty = 0;
 
         for (Integer x:orders) {
-            qty += database.stockKeeperDao().sumUnitSizeByMovement("Purchase InVoice", x);
+            qty += database.getStockKeeperDao().sumUnitSizeByMovement("Purchase InVoice", x);
         }
 
         // An empty suffix shows the bare number.
-        ViewUtils.setNumberWithSuffix(qty, "", holder.totalQtyView);
+        ViewUtils.setAmountText(qty, "", holder.totalQtyView);
 
         // Total Amount
 
-        PurchaseInvoiceDao invoiceDao2 = database.purchaseInvoiceDao();
+        PurchaseInvoiceDao invoiceDao2 = database.getPurchaseInvoiceDao();
         // The amount comes from the invoice totals, not from stock movements, so quantity and
         // amount are read from different sources.
         double total = invoiceDao2.getTotalPurchasesBySupplierAndDate(supplierIds.get(position),fromDate,toDate);
-        ViewUtils.setNumberWithSuffix(total,"/-",holder.totalAmountView);
+        ViewUtils.setAmountText(total,"/-",holder.totalAmountView);
 
         //  Set OnClickListener
 

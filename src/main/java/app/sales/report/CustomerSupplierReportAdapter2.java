@@ -13,6 +13,8 @@ import com.symeren.inventorymanagement.main.database.MainDatabase;
 import java.util.ArrayList;
 import java.util.Date;
 
+import app.util.ViewUtils;
+
 /**
  * Each row shows one customer's quantity and amount totals between fromDate and toDate. The
  * database queries run on the binding thread at every bind.
@@ -54,7 +56,7 @@ public class CustomerSupplierReportAdapter2 extends RecyclerView.Adapter<Custome
 
     @Override
     public CustomerSupplierReportAdapter2.CustomerViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        View view = c.a.a.a.a_2.o(parent, R.layout.model_report_customer_supplier_wise, parent, false);
+        View view = ViewUtils.inflate(parent, R.layout.model_report_customer_supplier_wise, parent, false);
 
         return new CustomerSupplierReportAdapter2.CustomerViewHolder(view);
     }
@@ -62,29 +64,29 @@ public class CustomerSupplierReportAdapter2 extends RecyclerView.Adapter<Custome
     @Override
     public void onBindViewHolder(CustomerSupplierReportAdapter2.CustomerViewHolder customerViewHolder, int position) {
         database = MainDatabase.getInstance(context);
-        Customer customer = ((CustomerDaoImpl)database.getDao1()).getCustomerById(customerIds.get(position));
-        customerViewHolder.nameText.setText(customer.displayName);
+        Customer customer = database.getCustomerDao().getCustomerById(customerIds.get(position));
+        customerViewHolder.nameText.setText(customer.customerDisplayName);
         // companyName must not be null. Visibility is set in both branches because a recycled view
         // keeps whatever the previous customer left.
         if(!customer.companyName.isEmpty()) {
             customerViewHolder.companyText.setVisibility(View.VISIBLE);
-            customerViewHolder.companyText.setText(c.a.a.a.a_2.d("( ").append(customer.companyName).append(" )").toString());
+            customerViewHolder.companyText.setText(ViewUtils.createBuilder("( ").append(customer.companyName).append(" )").toString());
         }else {
             customerViewHolder.companyText.setVisibility(View.GONE);
         }
 
         ArrayList<Integer> salesInvoiceIds = new ArrayList<>();
-        salesInvoiceIds.addAll(((SalesInvoiceDaoImpl)((MainDatabase) database).getDao8()).getInvoiceIds(customerIds.get(position), fromDate, toDate));
+        salesInvoiceIds.addAll(database.getSalesInvoiceDao().getInvoiceIds(customerIds.get(position), fromDate, toDate));
         double total_qty = 0.0;
         for (Integer id: salesInvoiceIds) {
             // Quantity is summed per invoice over movements recorded under the "Sales InVoice"
             // label. With no invoices in range the total stays 0.0.
-            total_qty += ((StockKeeperDaoImpl)((MainDatabase) database).getDao10()).sumUnitSizeByMovement("Sales InVoice", id);
+            total_qty += database.getStockKeeperDao().sumUnitSizeByMovement("Sales InVoice", id);
         }
-        c.a.a.a.a_2.f(total_qty, "", customerViewHolder.qtyText);
+        ViewUtils.setAmountText(total_qty, "", customerViewHolder.qtyText);
 
-        double total_amount = ((SalesInvoiceDaoImpl) database.getDao8()).sumTotalAmountByCustomerId(customerIds.get(position), fromDate, toDate);
-        c.a.a.a.a_2.f(total_amount, "/-", customerViewHolder.amountText);
+        double total_amount = database.getSalesInvoiceDao().sumTotalAmountByCustomerId(customerIds.get(position), fromDate, toDate);
+        ViewUtils.setAmountText(total_amount, "/-", customerViewHolder.amountText);
 
         // A new listener is attached at every bind, so the captured position matches the row as
         // last bound.

@@ -16,7 +16,7 @@ import com.symeren.inventorymanagement.main.database.MainDatabase;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.shared.ui.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Shows one row per entry of orderIds, and each entry is used as a product id. Every bind queries
@@ -54,22 +54,22 @@ public class ProductReportAdapter extends RecyclerView.Adapter<ProductReportAdap
         database = MainDatabase.getInstance(context);
 
         // Product section
-        PaymentMarker dao = database.paymentMarker();
+        RowProductDao dao = database.getRowProductDao();
         // The same entry serves as the product id here and in both stock sums below.
         int id = orderIds.get(position);
         Product product = dao.getRowProductById(id);
 
         //  Set values
 
-        holder.nameView.setText(product.name);
+        holder.nameView.setText(product.productName);
 
-        if (product.imagePath != null){
+        if (product.productImage != null){
 
-            // If the file at imagePath cannot be decoded, decodeFile returns null and the default
+            // If the file at productImage cannot be decoded, decodeFile returns null and the default
             // product icon is used instead.
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            Bitmap bitmap = BitmapFactory.decodeFile(product.imagePath, options);
+            Bitmap bitmap = BitmapFactory.decodeFile(product.productImage, options);
             if (bitmap != null) {
                 holder.productImage.setImageBitmap(bitmap);
             }
@@ -77,10 +77,13 @@ public class ProductReportAdapter extends RecyclerView.Adapter<ProductReportAdap
                 holder.productImage.setImageDrawable(context.getDrawable(R.drawable.ic_row_product));
             }
         }
+        else {
+            holder.productImage.setImageDrawable(context.getDrawable(R.drawable.ic_row_product));
+        }
 
         // Quantity
 
-        StockKeeperDao stockDao = database.stockKeeperDao();
+        StockKeeperDao stockDao = database.getStockKeeperDao();
 
         // Only movements labelled "Purchase InVoice" within fromDate..toDate are summed. The label
         // is passed exactly as written, so it must match the stored movement type.
@@ -88,15 +91,15 @@ public class ProductReportAdapter extends RecyclerView.Adapter<ProductReportAdap
 
         // StringBuilder.append(double) uses Java's double text, so a quantity of 12 is written as
         // "12.0" before the unit is added.
-        ViewUtils.appendAndSetText(new StringBuilder().append(qty), product.unit, holder.quantityView);
+        ViewUtils.setValueText(new StringBuilder().append(qty), product.unitName, holder.quantityView);
 
         // Amount
 
-        StockKeeperDao stockDao2 = database.stockKeeperDao();
+        StockKeeperDao stockDao2 = database.getStockKeeperDao();
 
         double amount = stockDao2.sumTotalPriceByProductAndDate("Purchase InVoice",orderIds.get(position),fromDate,toDate);
 
-        ViewUtils.setNumberWithSuffix(amount,"/-",holder.amountView);
+        ViewUtils.setAmountText(amount,"/-",holder.amountView);
 
         // Set OnClickListener
 

@@ -77,37 +77,40 @@ public class ProductReportAdapter2 extends RecyclerView.Adapter<ProductReportAda
     public void onBindViewHolder(@NonNull ProductReportAdapter2.ProductViewHolder holder, int position) {
 
         database = MainDatabase.getInstance(context);
-        RowProductDao products = database.getDao6();
+        RowProductDao products = database.getRowProductDao();
         int id = productIds.get(position);
         Product p = products.getRowProductById(id);
 
-        holder.productName.setText(p.name);
+        holder.productName.setText(p.productName);
 
         // image ==> If there is image then
-        if (p.imagePath != null) {
+        if (p.productImage != null) {
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Decodes at full size with 4 bytes per pixel, so a 1000 x 1000 image takes about 4
             // MB.
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-            Bitmap b = BitmapFactory.decodeFile(p.imagePath, options);
+            Bitmap b = BitmapFactory.decodeFile(p.productImage, options);
             if (b != null)
                 holder.productImage.setImageBitmap(b);
             else // ==> default image when the product image file cannot be decoded
                 holder.productImage.setImageDrawable(context.getDrawable(R.drawable.ic_row_product));
 
         }
+        else {
+            holder.productImage.setImageDrawable(context.getDrawable(R.drawable.ic_row_product));
+        }
 
         // quantity
-        double quantity = database.getDao10().sumUnitSizeByProductAndDate("Sales InVoice", productIds.get(position),fromDate, toDate);
-        String type = p.type;
+        double quantity = database.getStockKeeperDao().sumUnitSizeByProductAndDate("Sales InVoice", productIds.get(position),fromDate, toDate);
+        String type = p.unitName;
         // The quantity is a double, so 5 units show as "5.0".
         ViewUtils.setValueText(new StringBuilder().append(quantity), type, holder.productQuantity);
 
         // Passes the same "Sales InVoice" literal and date range as the quantity query above;
         // change both together.
-        double amount = database.getDao10().sumTotalPriceByProductAndDate("Sales InVoice", productIds.get(position), fromDate, toDate);
+        double amount = database.getStockKeeperDao().sumTotalPriceByProductAndDate("Sales InVoice", productIds.get(position), fromDate, toDate);
         ViewUtils.setAmountText(amount, "/-", holder.productAmount);
 
         // A new handler per bind captures this position; the id is looked up in productIds only

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ButtonRecyclerBinding;
 import app.sales.report.CustomerDaoImpl;
-import app.inventory.core.feature.data.CustomerReportAdapter;
-import app.inventory.core.feature.data.DateFormatter;
+import app.sales.report.CurrencyFormatter;
+import app.sales.report.CustomerSupplierReportAdapter2;
 
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
@@ -36,11 +36,11 @@ public class CustomerWiseReportFragment extends Fragment {
     public DatePickerDialog startDatePicker, endDatePicker;
     public Date startDate, endDate;
     public MainDatabase database;
-    public DateFormatter dateFormatter = DateFormatter.getInstance();
+    public CurrencyFormatter dateFormatter = CurrencyFormatter.getInstance();
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        View view = t().inflate(R.layout.fragment_customer_wise_sales_report, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_customer_wise_sales_report, null, false);
         // id always holds the view being looked up, so the exception below names the first view
         // that is missing.
         int id = R.id.end_date;
@@ -63,13 +63,12 @@ public class CustomerWiseReportFragment extends Fragment {
                             if (startDateButton != null) {
                                 binding = new ButtonRecyclerBinding((ConstraintLayout) view, endDateButton,
                                         filterLayout, filterToggle, filterRow, reportList, startDateButton);
-                                database = MainDatabase.getInstance(j());
+                                database = MainDatabase.getInstance(requireActivity());
                                 
-                                // Default range: endDate is the current date passed through
-                                // normalize, and startDate is endDate offset by -1 through the
-                                // same formatter.
-                                endDate = dateFormatter.normalize(new Date());
-                                startDate = dateFormatter.offset(endDate, -1);
+                                // Default range: endDate is the start of today, and startDate is
+                                // endDate less one day, through the same formatter.
+                                endDate = dateFormatter.startOfDay(new Date());
+                                startDate = dateFormatter.addDays(endDate, -1);
                                 // secondButton shows the start date and firstButton the end date.
                                 // The date listeners update these same buttons.
                                 binding.secondButton.setText(dateFormatter.format(startDate));
@@ -84,12 +83,12 @@ public class CustomerWiseReportFragment extends Fragment {
                                 int year = cal.get(Calendar.YEAR);
                                 int month = cal.get(Calendar.MONTH);
                                 int day = cal.get(Calendar.DAY_OF_MONTH);
-                                startDatePicker = new DatePickerDialog(j(), new CustomerWiseStartDateListener(this), year, month, day);
+                                startDatePicker = new DatePickerDialog(requireActivity(), new CustomerWiseStartDateListener(this), year, month, day);
                                 cal = Calendar.getInstance();
                                 year = cal.get(Calendar.YEAR);
                                 month = cal.get(Calendar.MONTH);
                                 day = cal.get(Calendar.DAY_OF_MONTH);
-                                endDatePicker = new DatePickerDialog(j(), new CustomerWiseEndDateListener(this), year, month, day);
+                                endDatePicker = new DatePickerDialog(requireActivity(), new CustomerWiseEndDateListener(this), year, month, day);
                                 binding.titleText.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -136,10 +135,10 @@ public class CustomerWiseReportFragment extends Fragment {
      */
     public final void loadReport(Date startDate, Date endDate) {
         ArrayList<Integer> customerIds = new ArrayList<>();
-        CustomerDaoImpl customerDao = (CustomerDaoImpl) database.customerDao();
+        CustomerDaoImpl customerDao = (CustomerDaoImpl) database.getCustomerDao();
         // Reads every customer id directly from the customer table.
         b.s.g query = b.s.g.c("Select customerId from MCustomer", 0);
-        Cursor cursor = customerDao.db.j(query);
+        Cursor cursor = customerDao.__db.j(query);
         ArrayList<Integer> customerIdList;
         try {
             // Capacity is the cursor's row count, so the list does not grow while filling.
@@ -155,7 +154,7 @@ public class CustomerWiseReportFragment extends Fragment {
             query.g();
         }
         customerIds.addAll(customerIdList);
-        CustomerReportAdapter adapter = new CustomerReportAdapter(customerIds, j(), startDate, endDate);
+        CustomerSupplierReportAdapter2 adapter = new CustomerSupplierReportAdapter2(customerIds, requireActivity(), startDate, endDate);
         binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -21,7 +21,7 @@ public class CustomerWiseStartDateListener implements DatePickerDialog.OnDateSet
         // Month is zero-based in both the picker and Calendar. The time of day stays from the
         // current moment.
         cal.set(year, month, day);
-        fragment.startDate = fragment.dateFormatter.normalize(cal.getTime());
+        fragment.startDate = fragment.dateFormatter.startOfDay(cal.getTime());
         fragment.binding.secondButton.setText(fragment.dateFormatter.format(fragment.startDate));
         fragment.loadReport(fragment.startDate, fragment.endDate);
     }

@@ -21,7 +21,7 @@ public class ProductWiseEndDateListener implements DatePickerDialog.OnDateSetLis
         // Month is zero-based in both the picker and Calendar. The time of day stays from the
         // current moment.
         cal.set(year, month, day);
-        fragment.endDate = fragment.dateFormatter.normalize(cal.getTime());
+        fragment.endDate = fragment.dateFormatter.startOfDay(cal.getTime());
         fragment.binding.firstButton.setText(fragment.dateFormatter.format(fragment.endDate));
         fragment.loadReport(fragment.startDate, fragment.endDate);
     }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.j;
-import b.l.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Pages are exactly the given fragments, in list order. The list is kept by reference, not copied.
  */
-public class ProductWisePagerAdapter extends q {
+public class ProductWisePagerAdapter extends FragmentStatePagerAdapter {
     public ArrayList<Fragment> fragments;
     
-    public ProductWisePagerAdapter(j fm, Context context, ArrayList<Fragment> fragments) {
+    public ProductWisePagerAdapter(FragmentManager fm, Context context, ArrayList<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

@@ -13,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.inventory.core.binding.ButtonListBinding;
-import app.inventory.core.feature.data.DateFormatter;
-import app.inventory.core.feature.data.ProductReportAdapter;
-import app.sales.report.RowProductDaoImpl;
+import app.sales.report.CurrencyFormatter;
+import app.sales.report.ProductReportAdapter2;
+import app.ui.binding.ButtonListBinding2;
 
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
@@ -31,15 +30,15 @@ import java.util.Date;
  */
 public class ProductWiseReportFragment extends Fragment {
     
-    public ButtonListBinding binding;
+    public ButtonListBinding2 binding;
     public DatePickerDialog startDatePicker, endDatePicker;
     public Date startDate, endDate;
     public MainDatabase database;
-    public DateFormatter dateFormatter = DateFormatter.getInstance();
+    public CurrencyFormatter dateFormatter = CurrencyFormatter.getInstance();
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        View view = t().inflate(R.layout.fragment_productwise_report, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_productwise_report, null, false);
         // id always holds the view being looked up, so the exception below names the first view
         // that is missing.
         int id = R.id.end_date;
@@ -60,15 +59,14 @@ public class ProductWiseReportFragment extends Fragment {
                             id = R.id.start_date;
                             Button startDateButton = view.findViewById(R.id.start_date);
                             if (startDateButton != null) {
-                                binding = new ButtonListBinding((ConstraintLayout) view, endDateButton, filterLayout,
+                                binding = new ButtonListBinding2((ConstraintLayout) view, endDateButton, filterLayout,
                                         filterToggle, filterRow, reportList, startDateButton);
-                                database = MainDatabase.getInstance(j());
+                                database = MainDatabase.getInstance(requireActivity());
                                 
-                                // Default range: endDate is the current date passed through
-                                // normalize, and startDate is endDate offset by -1 through the
-                                // same formatter.
-                                endDate = dateFormatter.normalize(new Date());
-                                startDate = dateFormatter.offset(endDate, -1);
+                                // Default range: endDate is the start of today, and startDate is
+                                // endDate less one day, through the same formatter.
+                                endDate = dateFormatter.startOfDay(new Date());
+                                startDate = dateFormatter.addDays(endDate, -1);
                                 // secondButton shows the start date and firstButton the end date.
                                 // The date listeners update these same buttons.
                                 binding.secondButton.setText(dateFormatter.format(startDate));
@@ -83,12 +81,12 @@ public class ProductWiseReportFragment extends Fragment {
                                 int year = cal.get(Calendar.YEAR);
                                 int month = cal.get(Calendar.MONTH);
                                 int day = cal.get(Calendar.DAY_OF_MONTH);
-                                startDatePicker = new DatePickerDialog(j(), new ProductWiseStartDateListener(this), year, month, day);
+                                startDatePicker = new DatePickerDialog(requireActivity(), new ProductWiseStartDateListener(this), year, month, day);
                                 cal = Calendar.getInstance();
                                 year = cal.get(Calendar.YEAR);
                                 month = cal.get(Calendar.MONTH);
                                 day = cal.get(Calendar.DAY_OF_MONTH);
-                                endDatePicker = new DatePickerDialog(j(), new ProductWiseEndDateListener(this), year, month, day);
+                                endDatePicker = new DatePickerDialog(requireActivity(), new ProductWiseEndDateListener(this), year, month, day);
                                 binding.titleText.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -135,8 +133,8 @@ public class ProductWiseReportFragment extends Fragment {
      */
     public final void loadReport(Date startDate, Date endDate) {
         ArrayList<Integer> productIds = new ArrayList<>();
-        productIds.addAll(((RowProductDaoImpl) database.rowProductDao()).getAllRowProductIds());
-        ProductReportAdapter adapter = new ProductReportAdapter(productIds, j(), startDate, endDate);
+        productIds.addAll(database.getRowProductDao().getAllRowProductIds());
+        ProductReportAdapter2 adapter = new ProductReportAdapter2(productIds, requireActivity(), startDate, endDate);
         binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Date;
 
+import app.sales.report.CurrencyFormatter;
 import app.sales.report.Customer;
 import app.sales.report.Payment;
 import app.sales.report.PaymentRecord;
@@ -122,23 +123,23 @@ public final class Fixtures {
         dialog.findViewById(R.id.add_item).performClick();
     }
 
-    /** A stored sales invoice of the customer and its id; dates are days from the epoch. */
-    public static int salesInvoice(int customerId, int number, long day, double total) {
+    /** A stored sales invoice of the customer and its id. */
+    public static int salesInvoice(int customerId, int number, Date date, double total) {
         SalesInvoice invoice = new SalesInvoice();
         invoice.customerId = customerId;
         invoice.salesInvoiceNumber = number;
-        invoice.salesInvoiceDate = new Date(day * 24L * 60 * 60 * 1000);
+        invoice.salesInvoiceDate = date;
         invoice.totalAmount = total;
         SalesInvoiceDao_Impl dao = (SalesInvoiceDao_Impl) database().getSalesInvoiceDao();
         dao.insertionAdapter.f(invoice);
         return dao.getIdByNumber(number);
     }
 
-    public static int purchaseInvoice(int supplierId, int number, long day, double total) {
+    public static int purchaseInvoice(int supplierId, int number, Date date, double total) {
         PurchaseInvoice invoice = new PurchaseInvoice();
         invoice.supplierId = supplierId;
         invoice.purchaseInvoiceNumber = number;
-        invoice.purchaseInvoiceDate = new Date(day * 24L * 60 * 60 * 1000);
+        invoice.purchaseInvoiceDate = date;
         invoice.totalAmount = total;
         PurchaseInvoiceDaoImpl dao = (PurchaseInvoiceDaoImpl) database().getPurchaseInvoiceDao();
         dao.insertAdapter.f(invoice);
@@ -166,17 +167,23 @@ public final class Fixtures {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** A stored stock movement of the product: "Sales InVoice" or "Purchase InVoice", on a day from the epoch. */
-    public static void movement(int productId, String type, int invoiceId, long day, double quantity, double price) {
+    /** A stored stock movement of the product: "Sales InVoice" or "Purchase InVoice". */
+    public static void movement(int productId, String type, int invoiceId, Date date, double quantity, double price) {
         ProductReportItem movement = new ProductReportItem();
         movement.productId = productId;
         movement.movementType = type;
         movement.movementId = invoiceId;
-        movement.movementDate = new Date(day * 24L * 60 * 60 * 1000);
+        movement.movementDate = date;
         movement.movementUnitName = "pcs";
         movement.movementUnitSize = quantity;
         movement.movementUnitPrice = price;
         movement.movementTotalPrice = quantity * price;
         ((StockKeeperDaoImpl) database().getStockKeeperDao()).insert(movement);
+    }
+
+    /** The start of the day this many days from today, as the screens store dates. */
+    public static Date day(int fromToday) {
+        CurrencyFormatter dates = CurrencyFormatter.getInstance();
+        return dates.addDays(dates.startOfDay(new Date()), fromToday);
     }
 }

@@ -36,15 +36,15 @@ public class ProductWisePurchaseReportFragment extends Fragment
     /**
      * Only its date members are used here: startOfDay, addDays and format.
      */
-    public CurrencyFormatter dateFormatter = CurrencyFormatter.create();
+    public CurrencyFormatter dateFormatter = CurrencyFormatter.getInstance();
 
     public Date startDate, endDate;
     public DatePickerDialog startDatePicker, endDatePicker;
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View layoutView = t().inflate(R.layout.fragment_frag_product_wise_purchase_report, null, false);
+        View layoutView = getLayoutInflater().inflate(R.layout.fragment_frag_product_wise_purchase_report, null, false);
         // look up every required view; the first missing one is reported by its resource name
         int missingId = R.id.end_date;
         Button endDateButton = layoutView.findViewById(R.id.end_date);
@@ -72,7 +72,7 @@ public class ProductWisePurchaseReportFragment extends Fragment
                             {
                                 binding = new ButtonListBinding((ConstraintLayout) layoutView, endDateButton,
                                         filterLayout, filterToggleText, dateLayout, reportList, startDateButton);
-                                database = MainDatabase.getInstance(j());
+                                database = MainDatabase.getInstance(requireActivity());
                                 endDate = dateFormatter.startOfDay(new Date());
                                 startDate = dateFormatter.addDays(endDate, -1);
                                 binding.button2.setText(dateFormatter.format(startDate));
@@ -85,11 +85,11 @@ public class ProductWisePurchaseReportFragment extends Fragment
                                 // Both pickers open on the current date, not on startDate or
                                 // endDate. Each listener keeps a reference to this fragment.
                                 Calendar startCalendar = Calendar.getInstance();
-                                startDatePicker = new DatePickerDialog(j(), new ProductReportStartDateListener(this),
+                                startDatePicker = new DatePickerDialog(requireActivity(), new ProductReportStartDateListener(this),
                                         startCalendar.get(Calendar.YEAR), startCalendar.get(Calendar.MONTH),
                                         startCalendar.get(Calendar.DAY_OF_MONTH));
                                 Calendar endCalendar = Calendar.getInstance();
-                                endDatePicker = new DatePickerDialog(j(), new ProductReportEndDateListener(this),
+                                endDatePicker = new DatePickerDialog(requireActivity(), new ProductReportEndDateListener(this),
                                         endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH),
                                         endCalendar.get(Calendar.DAY_OF_MONTH));
                                 binding.textView.setOnClickListener(new View.OnClickListener()
@@ -127,7 +127,7 @@ public class ProductWisePurchaseReportFragment extends Fragment
                                         endDatePicker.show();
                                     }
                                 });
-                                return binding.root;
+                                return binding.rootView;
                             }
                         }
                     }
@@ -147,7 +147,7 @@ public class ProductWisePurchaseReportFragment extends Fragment
         ArrayList<Integer> rowProductIds = new ArrayList<>();
         rowProductIds.addAll(((RowProductDaoImpl) database.getRowProductDao()).getAllRowProductIds());
         ProductReportAdapter adapter =
-                new ProductReportAdapter(rowProductIds, j(),startDate, endDate);
+                new ProductReportAdapter(rowProductIds, requireActivity(),startDate, endDate);
         binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.a.j;
-import b.l.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
@@ -13,24 +13,24 @@ import java.util.ArrayList;
  * Serves the given fragment list as report pages in list order. The list is held, not copied, so
  * the page count follows its size.
  */
-public class ReportPagerAdapter extends q
+public class ReportPagerAdapter extends FragmentStatePagerAdapter
 {
 
     public ArrayList<Fragment> fragments;
 
-    public ReportPagerAdapter(j fm, Context c, ArrayList<Fragment> list)
+    public ReportPagerAdapter(FragmentManager fm, Context c, ArrayList<Fragment> list)
     {
         super(fm);
         fragments = list;
     }
     @Override
-    public int c()
+    public int getCount()
     {
         return fragments.size();
     }
 
     @Override
-    public Fragment e(int position)
+    public Fragment getItem(int position)
     {
         return fragments.get(position);
     }

@@ -37,15 +37,15 @@ public class SupplierWisePurchaseReportFragment extends Fragment
     /**
      * Only its date members are used here: startOfDay, addDays and format.
      */
-    public CurrencyFormatter dateFormatter = CurrencyFormatter.create();
+    public CurrencyFormatter dateFormatter = CurrencyFormatter.getInstance();
 
     public Date startDate, endDate;
     public DatePickerDialog startDatePicker, endDatePicker;
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View layoutView = t().inflate(R.layout.fragment_frag_supplier_wise_purchase_report, null, false);
+        View layoutView = getLayoutInflater().inflate(R.layout.fragment_frag_supplier_wise_purchase_report, null, false);
         // look up every required view; the first missing one is reported by its resource name
         int missingId = R.id.end_date;
         Button endDateButton = layoutView.findViewById(R.id.end_date);
@@ -73,7 +73,7 @@ public class SupplierWisePurchaseReportFragment extends Fragment
                             {
                                 binding = new ButtonListPlainBinding((ConstraintLayout) layoutView, endDateButton,
                                         filterLayout, filterToggleText, dateLayout, reportList, startDateButton);
-                                database = MainDatabase.getInstance(j());
+                                database = MainDatabase.getInstance(requireActivity());
                                 endDate = dateFormatter.startOfDay(new Date());
                                 startDate = dateFormatter.addDays(endDate, -1);
                                 binding.button2.setText(dateFormatter.format(startDate));
@@ -86,11 +86,11 @@ public class SupplierWisePurchaseReportFragment extends Fragment
                                 // Both pickers open on the current date, not on startDate or
                                 // endDate. Each listener keeps a reference to this fragment.
                                 Calendar startCalendar = Calendar.getInstance();
-                                startDatePicker = new DatePickerDialog(j(), new SupplierReportStartDateListener(this),
+                                startDatePicker = new DatePickerDialog(requireActivity(), new SupplierReportStartDateListener(this),
                                         startCalendar.get(Calendar.YEAR), startCalendar.get(Calendar.MONTH),
                                         startCalendar.get(Calendar.DAY_OF_MONTH));
                                 Calendar endCalendar = Calendar.getInstance();
-                                endDatePicker = new DatePickerDialog(j(), new SupplierReportEndDateListener(this),
+                                endDatePicker = new DatePickerDialog(requireActivity(), new SupplierReportEndDateListener(this),
                                         endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH),
                                         endCalendar.get(Calendar.DAY_OF_MONTH));
                                 binding.textView.setOnClickListener(new View.OnClickListener()
@@ -128,7 +128,7 @@ public class SupplierWisePurchaseReportFragment extends Fragment
                                         endDatePicker.show();
                                     }
                                 });
-                                return binding.root;
+                                return binding.rootView;
                             }
                         }
                     }
@@ -149,7 +149,7 @@ public class SupplierWisePurchaseReportFragment extends Fragment
         SupplierDaoImpl supplierDao = (SupplierDaoImpl) database.getSupplierDao();
         // read all supplier ids straight from the supplier table
         b.s.g query = b.s.g.c("Select supplierId from MSupplier", 0);
-        Cursor cursor = supplierDao.database.j(query);
+        Cursor cursor = supplierDao.__db.query(query);
         ArrayList<Integer> supplierIds;
         try
         {
@@ -171,7 +171,7 @@ public class SupplierWisePurchaseReportFragment extends Fragment
         rowProductIds.addAll(supplierIds);
         // The range is passed on as given, even when start is after end.
         CustomerSupplierReportAdapter adapter =
-                new CustomerSupplierReportAdapter(rowProductIds, j(),startDate, endDate);
+                new CustomerSupplierReportAdapter(rowProductIds, requireActivity(),startDate, endDate);
         binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.manufacturing.addrowproduct.ProductList;
 import com.symeren.inventorymanagement.main.purchase.order.PurchaseOrderList;
+import com.symeren.inventorymanagement.main.report.PurchaseReport;
+import com.symeren.inventorymanagement.main.report.SalesReport;
 import com.symeren.inventorymanagement.main.purchase.vendar.SupplierList;
 import com.symeren.inventorymanagement.main.sales.customer.CustomerList;
 import com.symeren.inventorymanagement.main.sales.order.SalesOrderList;
@@ -29,8 +31,8 @@ public class MainActivity extends AppCompatActivity {
         entry(R.id.products, ProductList.class);
         entry(R.id.sales_orders, SalesOrderList.class);
         entry(R.id.purchase_orders, PurchaseOrderList.class);
-        entry(R.id.sales_report, null);
-        entry(R.id.purchase_report, null);
+        entry(R.id.sales_report, SalesReport.class);
+        entry(R.id.purchase_report, PurchaseReport.class);
         entry(R.id.settings, SettingsActivity.class);
     }
 

@@ -30,8 +30,8 @@ public class ProductTest extends ScreenTest {
         Product product = database.getRowProductDao().getRowProductById(bolt);
         product.openingStock = 10;
         database.getRowProductDao().updateProduct(product);
-        Fixtures.movement(bolt, "Purchase InVoice", 7, 1, 5, 1.5);
-        Fixtures.movement(bolt, "Sales InVoice", 4, 3, 3, 2.5);
+        Fixtures.movement(bolt, "Purchase InVoice", 7, Fixtures.day(-9), 5, 1.5);
+        Fixtures.movement(bolt, "Sales InVoice", 4, Fixtures.day(-7), 3, 2.5);
     }
 
     private ProductDisplay display() {

@@ -122,7 +122,7 @@ public class PurchaseOrderTest extends ScreenTest {
     public void anInvoicedOrderShowsItsInvoice() {
         int orderId = saveOrderWithTwoLines();
         int supplierId = database.getSupplierDao().getSupplierByName("Metro").supplierId;
-        int invoiceId = Fixtures.purchaseInvoice(supplierId, 1, 11, 20);
+        int invoiceId = Fixtures.purchaseInvoice(supplierId, 1, Fixtures.day(-11), 20);
         app.sales.report.PurchaseInvoice invoice = database.getPurchaseInvoiceDao().getInvoice(invoiceId);
         invoice.purchaseOrderNumber = 1;
         ((app.sales.report.PurchaseInvoiceDaoImpl) database.getPurchaseInvoiceDao()).updateAdapter.f(invoice);

@@ -25,7 +25,7 @@ public class SupplierTest extends ScreenTest {
     public void listShowsEachSupplierWithTotalPurchaseAndPayable() {
         int metro = Fixtures.supplier("Metro", "777");
         Fixtures.supplier("Nova", "778");
-        Fixtures.purchasePayment(Fixtures.purchaseInvoice(metro, 1, 1, 80), 50);
+        Fixtures.purchasePayment(Fixtures.purchaseInvoice(metro, 1, Fixtures.day(-1), 80), 50);
         SupplierList list = Robolectric.buildActivity(SupplierList.class).setup().get();
         Fixtures.idle();
 
@@ -57,8 +57,8 @@ public class SupplierTest extends ScreenTest {
     public void displayShowsDetailsDialsItsNumberAndListsItsPurchases() {
         int metro = Fixtures.supplier("Metro", "777");
         int other = Fixtures.supplier("Nova", "778");
-        Fixtures.purchaseInvoice(metro, 1, 1, 80);
-        Fixtures.purchaseInvoice(other, 2, 1, 20);
+        Fixtures.purchaseInvoice(metro, 1, Fixtures.day(-1), 80);
+        Fixtures.purchaseInvoice(other, 2, Fixtures.day(-1), 20);
         SupplierDisplay display = Robolectric.buildActivity(SupplierDisplay.class,
                 new Intent().putExtra("SupplierId", metro)).setup().get();
         Fixtures.idle();

@@ -25,8 +25,8 @@ public class CustomerTest extends ScreenTest {
     public void listShowsEachCustomerWithTotalSaleAndReceivable() {
         int asha = Fixtures.customer("Asha", "555");
         Fixtures.customer("Bala", "556");
-        Fixtures.salesInvoice(asha, 1, 1, 100);
-        Fixtures.salePayment(Fixtures.salesInvoice(asha, 2, 2, 50), 30);
+        Fixtures.salesInvoice(asha, 1, Fixtures.day(-1), 100);
+        Fixtures.salePayment(Fixtures.salesInvoice(asha, 2, Fixtures.day(-2), 50), 30);
         CustomerList list = Robolectric.buildActivity(CustomerList.class).setup().get();
         Fixtures.idle();
 
@@ -70,9 +70,9 @@ public class CustomerTest extends ScreenTest {
     public void displayShowsDetailsDialsItsNumberAndListsItsSales() {
         int asha = Fixtures.customer("Asha", "555");
         int other = Fixtures.customer("Bala", "556");
-        Fixtures.salesInvoice(asha, 1, 1, 100);
-        Fixtures.salesInvoice(asha, 2, 2, 50);
-        Fixtures.salesInvoice(other, 3, 2, 70);
+        Fixtures.salesInvoice(asha, 1, Fixtures.day(-1), 100);
+        Fixtures.salesInvoice(asha, 2, Fixtures.day(-2), 50);
+        Fixtures.salesInvoice(other, 3, Fixtures.day(-2), 70);
         CustomerDisplay display = display(asha);
 
         View root = display.binding.root;
