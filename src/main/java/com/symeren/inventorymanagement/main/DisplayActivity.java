@@ -8,7 +8,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -31,8 +30,8 @@ public abstract class DisplayActivity extends AppCompatActivity {
     }
 
     /** The bar's title, and each header text in turn. */
-    protected static void header(CollapsingToolbarLayout bar, String title, TextView[] texts, String... values) {
-        bar.setTitle(title);
+    protected void header(String title, TextView[] texts, String... values) {
+        getSupportActionBar().setTitle(title);
         for (int i = 0; i < texts.length; i++) {
             texts[i].setText(values[i]);
         }

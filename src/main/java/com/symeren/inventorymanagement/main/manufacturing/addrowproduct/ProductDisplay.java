@@ -65,7 +65,7 @@ public class ProductDisplay extends DisplayActivity implements MovementAdapter.O
         if (picture != null) {
             binding.imageView.setImageBitmap(picture);
         }
-        header(binding.collapsingToolbar, product.productName, new TextView[] {binding.textView1, binding.textView2,
+        header(product.productName, new TextView[] {binding.textView1, binding.textView2,
                 binding.textView3, binding.textView4}, product.productName, product.productSecondaryName,
                 "Selling Price : " + product.sellingPrice + "/-", "Purchase Price : " + product.purchasePrice + "/-");
     }

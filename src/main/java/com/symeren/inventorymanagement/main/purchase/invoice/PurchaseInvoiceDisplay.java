@@ -57,7 +57,7 @@ public class PurchaseInvoiceDisplay extends DisplayActivity implements PaymentAd
         PurchaseInvoice invoice = database.getPurchaseInvoiceDao().getInvoice(purchaseInvoiceId);
         String number = database.getPrefixDao().getPrefix().purchaseInvoicePrefix + invoice.purchaseInvoiceNumber;
         boolean paid = database.getPurchasePaymentDao().sumAmountByInvoiceId(purchaseInvoiceId) >= invoice.totalAmount;
-        header(binding.collapsingToolbar, number, new TextView[] {binding.textView1, binding.textView2,
+        header(number, new TextView[] {binding.textView1, binding.textView2,
                 binding.textView3, binding.textView4, binding.textView5},
                 database.getSupplierDao().getSupplierById(invoice.supplierId).supllierDisplayName, number,
                 paid ? "Paid" : "UnPaid", invoice.totalAmount + "/-",

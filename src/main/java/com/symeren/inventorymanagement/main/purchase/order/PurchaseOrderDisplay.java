@@ -54,7 +54,7 @@ public class PurchaseOrderDisplay extends DisplayActivity implements SalesOrderA
         PurchaseOrder order = database.getPurchaseOrderDao().findById(getIntent().getIntExtra("PurchaseOrderId", 0));
         String number = database.getPrefixDao().getPrefix().purchaseOrderPrefix + order.orderNumber;
         boolean invoiced = database.getPurchaseInvoiceDao().getInvoiceByOrderNumber(order.orderNumber) != null;
-        header(binding.collapsingToolbar, number, new TextView[] {binding.textView1, binding.textView2,
+        header(number, new TextView[] {binding.textView1, binding.textView2,
                 binding.textView3, binding.textView4},
                 database.getSupplierDao().getSupplierById(order.supplierId).supllierDisplayName, number,
                 invoiced ? "Invoiced" : "Pending", order.totalAmount + "/-");

@@ -52,7 +52,7 @@ public class SupplierDisplay extends DisplayActivity implements SalesOrderAdapte
         super.onResume();
         Supplier supplier = MainDatabase.getInstance(this).getSupplierDao()
                 .getSupplierById(getIntent().getIntExtra("SupplierId", 0));
-        header(binding.collapsingToolbar, supplier.supllierDisplayName,
+        header(supplier.supllierDisplayName,
                 new TextView[] {binding.firstText, binding.secondText, binding.thirdText}, supplier.supllierDisplayName,
                 supplier.companyName, supplier.mobileNumber != null ? supplier.mobileNumber : supplier.phoneNumber);
     }

@@ -52,7 +52,7 @@ public class CustomerDisplay extends DisplayActivity implements SalesOrderAdapte
         super.onResume();
         Customer customer = MainDatabase.getInstance(this).getCustomerDao()
                 .getCustomerById(getIntent().getIntExtra("CustomerId", 0));
-        header(binding.collapsingToolbar, customer.customerDisplayName,
+        header(customer.customerDisplayName,
                 new TextView[] {binding.firstText, binding.secondText, binding.thirdText}, customer.customerDisplayName,
                 customer.companyName, customer.mobileNumber != null ? customer.mobileNumber : customer.phoneNumber);
     }

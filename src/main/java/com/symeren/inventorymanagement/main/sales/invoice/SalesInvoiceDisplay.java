@@ -56,7 +56,7 @@ public class SalesInvoiceDisplay extends DisplayActivity implements PaymentsAdap
         SalesInvoice invoice = database.getSalesInvoiceDao().findById(salesInvoiceId);
         String number = database.getPrefixDao().getPrefix().salesInvoicePrefix + invoice.salesInvoiceNumber;
         boolean paid = database.getSalePaymentDao().sumByInvoice(salesInvoiceId) >= invoice.totalAmount;
-        header(binding.collapsingToolbar, number, new TextView[] {binding.firstText, binding.secondText,
+        header(number, new TextView[] {binding.firstText, binding.secondText,
                 binding.thirdText, binding.fourthText, binding.fifthText},
                 database.getCustomerDao().getCustomerById(invoice.customerId).customerDisplayName, number,
                 paid ? "Paid" : "UnPaid", invoice.totalAmount + "/-",

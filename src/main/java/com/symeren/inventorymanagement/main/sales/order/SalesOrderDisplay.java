@@ -54,7 +54,7 @@ public class SalesOrderDisplay extends DisplayActivity implements SalesOrderAdap
         SalesOrder order = database.getSalesOrderDao().getSalesOrderById(getIntent().getIntExtra("SalesOrderId", 0));
         String number = database.getPrefixDao().getPrefix().salesOrderPrefix + order.orderNumber;
         boolean invoiced = database.getSalesInvoiceDao().findBySalesOrderNumber(order.orderNumber) != null;
-        header(binding.collapsingToolbar, number, new TextView[] {binding.firstText, binding.secondText,
+        header(number, new TextView[] {binding.firstText, binding.secondText,
                 binding.thirdText, binding.fourthText},
                 database.getCustomerDao().getCustomerById(order.customerId).customerDisplayName, number,
                 invoiced ? "Invoiced" : "Pending", order.totalAmount + "/-");
