@@ -1,5 +1,6 @@
 package app.ui.salesorder;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,12 +20,13 @@ import app.inventory.core.feature.data.SalesOrder;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
+import com.symeren.inventorymanagement.main.sales.invoice.AddSalesInvoice;
 
 import java.util.ArrayList;
 
 /**
- * Lists the invoice tied to the order named by the "SalesOrderId" extra, and hides the add button
- * once one exists.
+ * Lists the invoice tied to the order named by the "SalesOrderId" extra; the add button opens
+ * AddSalesInvoice, and is hidden once an invoice exists.
  */
 public class SalesOrderInvoiceFragment extends Fragment {
     
@@ -49,6 +51,12 @@ public class SalesOrderInvoiceFragment extends Fragment {
                 // The order is read once, at view creation. onResume() takes its orderNumber from this
                 // object.
                 order = database.getSalesOrderDao().getSalesOrderById(salesOrderId);
+                binding.extendedFab.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        startActivity(new Intent(requireActivity(), AddSalesInvoice.class));
+                    }
+                });
                 return binding.rootView;
             }
         }

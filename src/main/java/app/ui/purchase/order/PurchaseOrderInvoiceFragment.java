@@ -20,12 +20,13 @@ import app.ui.binding.FabRecyclerBinding;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
+import com.symeren.inventorymanagement.main.purchase.invoice.AddPurchaseInvoice;
 
 import java.util.ArrayList;
 
 /**
  * Lists the purchase invoice for the order named by the PurchaseOrderId extra. The add-invoice
- * button is hidden once an invoice exists.
+ * button opens AddPurchaseInvoice, and is hidden once an invoice exists.
  */
 public class PurchaseOrderInvoiceFragment extends Fragment
 {
@@ -56,6 +57,12 @@ public class PurchaseOrderInvoiceFragment extends Fragment
                 // The order is loaded once, here. onResume reads its orderNumber, so a null result from
                 // findById fails there, not here.
                 purchaseOrder = ((PurchaseOrderDao_Impl) database.getPurchaseOrderDao()).findById(purchaseOrderId);
+                binding.extendedFab.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        startActivity(new Intent(requireActivity(), AddPurchaseInvoice.class));
+                    }
+                });
                 return binding.rootView;
             }
         }

@@ -2,6 +2,8 @@ package com.symeren.inventorymanagement.main.purchase.order;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +27,8 @@ import app.ui.purchase.order.PurchaseOrderPagerAdapter;
 
 /**
  * One purchase order (the "PurchaseOrderId" extra): supplier, number, whether invoiced and total in
- * a collapsing header over the details, invoice and history tabs; the invoice opens its display.
+ * a collapsing header over the details, invoice and history tabs; the invoice opens its display, and
+ * the bar's edit action opens the order in AddPurchaseOrder.
  */
 public class PurchaseOrderDisplay extends DisplayActivity implements SalesOrderAdapter.SalesOrderItemListener {
     public TabPagerHeaderBinding binding;
@@ -58,6 +61,22 @@ public class PurchaseOrderDisplay extends DisplayActivity implements SalesOrderA
                 binding.textView3, binding.textView4},
                 database.getSupplierDao().getSupplierById(order.supplierId).supllierDisplayName, number,
                 invoiced ? "Invoiced" : "Pending", order.totalAmount + "/-");
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.edit_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.edit) {
+            startActivity(new Intent(this, AddPurchaseOrder.class)
+                    .putExtra("PurchaseOrderId", getIntent().getIntExtra("PurchaseOrderId", 0)));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.symeren.inventorymanagement.Fixtures;
 import com.symeren.inventorymanagement.ScreenTest;
 import com.symeren.inventorymanagement.R;
+import com.symeren.inventorymanagement.main.purchase.invoice.AddPurchaseInvoice;
 import com.symeren.inventorymanagement.main.purchase.invoice.PurchaseInvoiceDisplay;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -74,19 +76,38 @@ public class PurchaseOrderTest extends ScreenTest {
     }
 
     @Test
-    public void editingAnOrderSavesTheChange() {
+    public void theDisplaysEditActionSavesAChangedOrder() {
         int orderId = saveOrderWithTwoLines();
+        ActivityController<PurchaseOrderDisplay> shown = Robolectric.buildActivity(PurchaseOrderDisplay.class,
+                new Intent().putExtra("PurchaseOrderId", orderId)).setup();
+        PurchaseOrderDisplay display = shown.get();
+        shadowOf(display).clickMenuItem(R.id.edit);
         AddPurchaseOrder form = Robolectric.buildActivity(AddPurchaseOrder.class,
-                new Intent().putExtra("PurchaseOrderId", orderId)).setup().get();
-        assertEquals("REF-9", form.viewBinding.editText4.getText().toString());
+                shadowOf(display).getNextStartedActivity()).setup().get();
+        assertEquals("Update Order", form.getSupportActionBar().getTitle());
         assertEquals(2, form.productRows.size());
-        form.viewBinding.editText4.setText("REF-10");
+        form.viewBinding.editText1.setText("5");
         shadowOf(form).clickMenuItem(R.id.save);
 
         assertTrue(form.isFinishing());
-        PurchaseOrder order = database.getPurchaseOrderDao().findById(orderId);
-        assertEquals("REF-10", order.reference);
-        assertEquals(20.0, order.totalAmount, 0);
+        shown.pause().resume();
+        Fixtures.idle();
+        View root = display.binding.rootView;
+        assertEquals("22.0/-", text(root, R.id.order_amount));
+        assertEquals("5.0", text(root, R.id.adjustment));
+        assertEquals("22.0", text(root, R.id.total_purchase_order_amount));
+        PurchaseOrderList list = Robolectric.buildActivity(PurchaseOrderList.class).setup().get();
+        Fixtures.idle();
+        assertEquals("22.0/-", text(Fixtures.row(list.binding.recyclerView, 0), R.id.sales_order_amount));
+    }
+
+    @Test
+    public void theInvoiceTabOfAnOrderWithoutInvoiceAddsOne() {
+        int orderId = saveOrderWithTwoLines();
+        PurchaseOrderDisplay display = display(orderId);
+        display.findViewById(R.id.add_invoice).performClick();
+        assertEquals(AddPurchaseInvoice.class.getName(),
+                shadowOf(display).getNextStartedActivity().getComponent().getClassName());
     }
 
     private AddPurchaseOrder refused(AddPurchaseOrder form, String message) {

@@ -75,7 +75,11 @@ public class SalesOrderTest extends ScreenTest {
     @Test
     public void anOrderBilledByAnInvoiceShowsItAndIsInvoiced() {
         int orderId = saveOrderWithTwoLines();
-        AddSalesInvoice invoiceForm = Robolectric.buildActivity(AddSalesInvoice.class).setup().get();
+        SalesOrderDisplay pending = display(orderId);
+        pending.findViewById(R.id.add_invoice).performClick();
+        Intent add = shadowOf(pending).getNextStartedActivity();
+        assertEquals(AddSalesInvoice.class.getName(), add.getComponent().getClassName());
+        AddSalesInvoice invoiceForm = Robolectric.buildActivity(AddSalesInvoice.class, add).setup().get();
         new InvoiceDatePickerListener(invoiceForm).onDateSet(null, 2026, 11, 13);
         Fixtures.addLine(invoiceForm.binding.extendedFab, 0, "2", "2.5");
         invoiceForm.binding.spinner3.setSelection(1);
