@@ -1,7 +1,9 @@
 package com.symeren.inventorymanagement;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
@@ -9,8 +11,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.symeren.inventorymanagement.main.database.MainDatabase;
+import com.symeren.inventorymanagement.main.manufacturing.addrowproduct.AddRowProduct;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -112,15 +117,40 @@ public final class Fixtures {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Adds a product line through an add screen's add-item dialog, as a person does. */
+    /**
+     * Adds a product line through an add screen's add-item dialog, as a person does; each line's
+     * dialog opens with an empty quantity.
+     */
     public static void addLine(View addButton, int product, String qty, String rate) {
         addButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("", ((EditText) dialog.findViewById(R.id.row_product_qty)).getText().toString());
+        fillLine(dialog, product, qty, rate);
+    }
+
+    /** Picks the product at this position in an open add-item dialog, and adds its line. */
+    public static void fillLine(AlertDialog dialog, int product, String qty, String rate) {
         ((Spinner) dialog.findViewById(R.id.row_product_spinner)).setSelection(product);
         idle();
         ((EditText) dialog.findViewById(R.id.row_product_qty)).setText(qty);
         ((EditText) dialog.findViewById(R.id.row_product_rate)).setText(rate);
         dialog.findViewById(R.id.add_item).performClick();
+    }
+
+    /**
+     * With an add screen's add-item dialog open: saves a product of this name on AddRowProduct
+     * through the dialog's New link, returns to the screen, and gives the dialog shown there.
+     */
+    public static AlertDialog newProductFromDialog(ActivityController<? extends Activity> screen, String name) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.new_row_product).performClick();
+        screen.pause();
+        AddRowProduct form = Robolectric.buildActivity(AddRowProduct.class,
+                shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+        form.name.setText(name);
+        shadowOf(form).clickMenuItem(R.id.save);
+        screen.resume();
+        idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     /** A stored sales invoice of the customer and its id. */

@@ -138,7 +138,7 @@ public abstract class InvoiceForm extends FormActivity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        binding.extendedFab.setOnClickListener(v -> lines.dialog.show());
+        binding.extendedFab.setOnClickListener(v -> lines.showDialog());
         binding.imageView3.setOnClickListener(v -> startActivity(new Intent(this, PrefixSetting.class)));
     }
 

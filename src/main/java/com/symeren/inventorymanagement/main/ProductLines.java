@@ -59,8 +59,8 @@ public class ProductLines {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // A lone sign is not yet a number.
-                if (!s.toString().isEmpty() && !s.toString().equals("-") && !s.toString().equals("+")) {
+                // A lone sign is not yet a number; an empty field counts as 0.0.
+                if (!s.toString().equals("-") && !s.toString().equals("+")) {
                     updateGrandTotal();
                 }
             }
@@ -133,9 +133,13 @@ public class ProductLines {
 
     /**
      * Builds the add-item dialog anew, so its product list holds products added since; callers show
-     * it.
+     * it. One left open for its New link is replaced on the screen by the new one.
      */
     public void buildDialog() {
+        boolean shown = dialog != null && dialog.isShowing();
+        if (shown) {
+            dialog.dismiss();
+        }
         View view = activity.getLayoutInflater().inflate(R.layout.add_sale_item_layout, null);
         Spinner spinner = view.findViewById(R.id.row_product_spinner);
         EditText description = view.findViewById(R.id.description);
@@ -197,5 +201,14 @@ public class ProductLines {
         });
         dialog = new AlertDialog.Builder(activity).setView(view).create();
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
+        if (shown) {
+            dialog.show();
+        }
+    }
+
+    /** Builds the dialog anew before each show, so every line starts with empty fields. */
+    public void showDialog() {
+        buildDialog();
+        dialog.show();
     }
 }

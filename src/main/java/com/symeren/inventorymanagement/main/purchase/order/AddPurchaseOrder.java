@@ -220,10 +220,10 @@ public class AddPurchaseOrder extends AppCompatActivity
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // A lone sign or an empty field is not yet a number and would make
-                // Double.parseDouble throw in updateGrandTotal, so such intermediate text is
-                // ignored.
-                if (s!=null&&!s.toString().isEmpty()&&!s.toString().equals("-")&&!s.toString().equals("+"))
+                // A lone sign is not yet a number and would make Double.parseDouble throw in
+                // updateGrandTotal, so such intermediate text is ignored; an empty field counts as
+                // 0.0 there.
+                if (s!=null&&!s.toString().equals("-")&&!s.toString().equals("+"))
                 {
                     updateGrandTotal();
                 }
@@ -484,8 +484,18 @@ public class AddPurchaseOrder extends AppCompatActivity
     public void onResume() {
         super.onResume();
         // The product dialog is rebuilt on every return so its list includes products added in
-        // AddRowProduct and its new-product link is enabled again.
+        // AddRowProduct and its new-product link is enabled again. One left open for its New link
+        // is replaced on the screen by the rebuilt one.
+        boolean dialogShown=productDialog!=null&&productDialog.isShowing();
+        if (dialogShown)
+        {
+            productDialog.dismiss();
+        }
         showAddProductDialog();
+        if (dialogShown)
+        {
+            productDialog.show();
+        }
         viewBinding.imageView1.setEnabled(true);
         viewBinding.textView1.setEnabled(true);
         // a supplier added through the link shows in the spinner on return

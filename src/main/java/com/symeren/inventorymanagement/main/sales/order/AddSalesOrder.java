@@ -82,7 +82,7 @@ public class AddSalesOrder extends FormActivity {
             binding.imageView1.setEnabled(false);
             startActivity(new Intent(this, PrefixSetting.class));
         });
-        binding.extendedFab.setOnClickListener(v -> lines.dialog.show());
+        binding.extendedFab.setOnClickListener(v -> lines.showDialog());
     }
 
     @Override

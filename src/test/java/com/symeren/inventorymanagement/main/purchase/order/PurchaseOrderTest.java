@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -108,6 +109,30 @@ public class PurchaseOrderTest extends ScreenTest {
         display.findViewById(R.id.add_invoice).performClick();
         assertEquals(AddPurchaseInvoice.class.getName(),
                 shadowOf(display).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aClearedAdjustmentCountsAsNoneAndANewProductJoinsTheOpenDialog() {
+        Fixtures.supplier("Metro", "777");
+        Fixtures.product("Bolt", 2.5, 1.5);
+        ActivityController<AddPurchaseOrder> shown = Robolectric.buildActivity(AddPurchaseOrder.class).setup();
+        AddPurchaseOrder form = shown.get();
+        new PurchaseOrderDateListener(form).onDateSet(null, 2026, 11, 10);
+        Fixtures.addLine(form.viewBinding.extendedFab, 0, "4", "7");
+        form.viewBinding.editText1.setText("4");
+        form.viewBinding.editText1.setText("");
+        assertEquals("28.0", form.viewBinding.textView4.getText().toString());
+
+        form.viewBinding.extendedFab.performClick();
+        AlertDialog dialog = Fixtures.newProductFromDialog(shown, "Washer");
+        assertTrue(dialog.isShowing());
+        Fixtures.fillLine(dialog, 1, "2", "0.5");
+        assertFalse(dialog.isShowing());
+        shadowOf(form).clickMenuItem(R.id.save);
+        PurchaseOrder order = database.getPurchaseOrderDao()
+                .findById(shadowOf(form).getNextStartedActivity().getIntExtra("PurchaseOrderId", 0));
+        assertEquals(0.0, order.orderAdjustmentAmount, 0);
+        assertEquals(29.0, order.totalAmount, 0);
     }
 
     private AddPurchaseOrder refused(AddPurchaseOrder form, String message) {

@@ -1,9 +1,11 @@
 package com.symeren.inventorymanagement.main.sales.invoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,6 +21,7 @@ import com.symeren.inventorymanagement.main.payment.salespayment.SalePaymentDisp
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -49,6 +52,30 @@ public class SalesInvoiceTest extends ScreenTest {
         assertEquals(1, invoice.salesInvoiceNumber);
         assertEquals(15.0, invoice.totalAmount, 0);
         return invoice.salesInvoiceId;
+    }
+
+    @Test
+    public void aClearedAdjustmentCountsAsNoneAndANewProductJoinsTheOpenDialog() {
+        Fixtures.customer("Asha", "555");
+        Fixtures.product("Bolt", 2.5, 1);
+        ActivityController<AddSalesInvoice> shown = Robolectric.buildActivity(AddSalesInvoice.class).setup();
+        AddSalesInvoice form = shown.get();
+        new InvoiceDatePickerListener(form).onDateSet(null, 2026, 11, 16);
+        Fixtures.addLine(form.binding.extendedFab, 0, "4", "7");
+        form.binding.editText1.setText("4");
+        form.binding.editText1.setText("");
+        assertEquals("28.0", form.binding.textView5.getText().toString());
+
+        form.binding.extendedFab.performClick();
+        AlertDialog dialog = Fixtures.newProductFromDialog(shown, "Washer");
+        assertTrue(dialog.isShowing());
+        Fixtures.fillLine(dialog, 1, "2", "0.5");
+        assertFalse(dialog.isShowing());
+        shadowOf(form).clickMenuItem(R.id.save);
+        SalesInvoice invoice = database.getSalesInvoiceDao()
+                .findById(shadowOf(form).getNextStartedActivity().getIntExtra("SalesInvoiceId", 0));
+        assertEquals(0.0, invoice.invoiceAdjustmentAmount, 0);
+        assertEquals(29.0, invoice.totalAmount, 0);
     }
 
     private SalesInvoiceDisplay display(int invoiceId) {
