@@ -79,7 +79,7 @@ public class AddRowProduct extends FormActivity {
             product.productName = productName;
             product.productSecondaryName = text(secondaryName);
             product.sortName = text(sortName);
-            product.unitName = text(unitName);
+            product.unitName = unitName.getText().toString().trim();
             product.HSNCode = text(hsnCode);
             product.sellingPrice = number(sellingPrice);
             product.sellingDescription = text(sellingDescription);

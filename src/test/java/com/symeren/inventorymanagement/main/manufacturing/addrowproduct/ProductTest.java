@@ -72,6 +72,11 @@ public class ProductTest extends ScreenTest {
         assertEquals(4.0, washer.sellingPrice, 0);
         assertEquals(20.0, washer.openingStock, 0);
         assertEquals(database.getSupplierDao().getSupplierByName("Metro").supplierId, washer.preferredVendor);
+
+        form = Robolectric.buildActivity(AddRowProduct.class).setup().get();
+        form.name.setText("Nut");
+        shadowOf(form).clickMenuItem(R.id.save);
+        assertEquals("", database.getRowProductDao().getRowProductByName("Nut").unitName);
     }
 
     @Test
