@@ -34,7 +34,8 @@ public class StorageReference {
         File object = new File(root, path);
         object.getParentFile().mkdirs();
         try (InputStream in = new FileInputStream(file.getPath()); OutputStream out = new FileOutputStream(object)) {
-            return Tasks.forResult(new c.c.b.p.c0.b_2(copy(in, out)));
+            copy(in, out);
+            return Tasks.forResult(new c.c.b.p.c0.b_2());
         } catch (IOException e) {
             return Tasks.forException(e);
         }
@@ -45,7 +46,8 @@ public class StorageReference {
         try (InputStream in = object.exists() ? new FileInputStream(object) : shipped()) {
             destination.getParentFile().mkdirs();
             try (OutputStream out = new FileOutputStream(destination)) {
-                return Tasks.forResult(new c.c.b.p.b_2.a_2(copy(in, out)));
+                copy(in, out);
+                return Tasks.forResult(new c.c.b.p.b_2.a_2());
             }
         } catch (IOException e) {
             return Tasks.forException(e);
@@ -60,12 +62,10 @@ public class StorageReference {
         return in;
     }
 
-    private static long copy(InputStream in, OutputStream out) throws IOException {
+    private static void copy(InputStream in, OutputStream out) throws IOException {
         byte[] buffer = new byte[8192];
-        long total = 0;
-        for (int n; (n = in.read(buffer)) > 0; total += n) {
+        for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return total;
     }
 }

@@ -4,13 +4,4 @@ package c.c.b.p.c0;
  * The Firebase Storage stand-in's upload snapshot (UploadTask.TaskSnapshot's place).
  */
 public class b_2 {
-    private final long bytesTransferred;
-
-    public b_2(long bytesTransferred) {
-        this.bytesTransferred = bytesTransferred;
-    }
-
-    public long getBytesTransferred() {
-        return bytesTransferred;
-    }
 }

@@ -1,7 +1,9 @@
 package com.symeren.inventorymanagement.main;
 
+import android.app.DatePickerDialog;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,6 +13,19 @@ import androidx.appcompat.app.AppCompatActivity;
 public abstract class FormActivity extends AppCompatActivity {
 
     protected abstract void save();
+
+    /** Each of these views, a date's text and its icon, opens the picker. */
+    protected static void opensPicker(final DatePickerDialog picker, View... views) {
+        View.OnClickListener show = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                picker.show();
+            }
+        };
+        for (View view : views) {
+            view.setOnClickListener(show);
+        }
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

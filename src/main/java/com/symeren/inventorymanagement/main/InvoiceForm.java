@@ -96,18 +96,20 @@ public abstract class InvoiceForm extends FormActivity {
                 today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         dueDatePicker = new DatePickerDialog(this, dueDateListener(), today.get(Calendar.YEAR),
                 today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
-        binding.textView2.setOnClickListener(v -> invoiceDatePicker.show());
-        binding.imageView2.setOnClickListener(v -> invoiceDatePicker.show());
-        binding.textView3.setOnClickListener(v -> dueDatePicker.show());
-        binding.imageView1.setOnClickListener(v -> dueDatePicker.show());
+        opensPicker(invoiceDatePicker, binding.textView2, binding.imageView2);
+        opensPicker(dueDatePicker, binding.textView3, binding.imageView1);
 
         binding.editText3.setText("" + (maxInvoiceNumber() + 1));
         partyAdapter = spinnerAdapter(partyNames);
         binding.spinner1.setAdapter(partyAdapter);
-        binding.textView1.setOnClickListener(v -> {
-            // disabled until the screen shows again, so a second tap opens no second screen
-            binding.textView1.setEnabled(false);
-            startActivity(new Intent(this, newPartyScreen()));
+        binding.textView1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The link is disabled until the screen shows again, so a second tap opens no second
+                // screen.
+                binding.textView1.setEnabled(false);
+                startActivity(new Intent(InvoiceForm.this, newPartyScreen()));
+            }
         });
 
         ArrayList<String> orders = new ArrayList<>();
@@ -138,8 +140,18 @@ public abstract class InvoiceForm extends FormActivity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        binding.extendedFab.setOnClickListener(v -> lines.showDialog());
-        binding.imageView3.setOnClickListener(v -> startActivity(new Intent(this, PrefixSetting.class)));
+        binding.extendedFab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                lines.showDialog();
+            }
+        });
+        binding.imageView3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(InvoiceForm.this, PrefixSetting.class));
+            }
+        });
     }
 
     private ArrayAdapter<String> spinnerAdapter(List<String> items) {
@@ -152,7 +164,7 @@ public abstract class InvoiceForm extends FormActivity {
     protected void onResume() {
         super.onResume();
         lines.buildDialog();
-        // a party added through the link shows in the spinner on return
+        // A party added through the link shows in the spinner on return.
         partyNames.clear();
         partyNames.addAll(activePartyNames());
         partyAdapter.notifyDataSetChanged();

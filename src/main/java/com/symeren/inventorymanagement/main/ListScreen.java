@@ -36,7 +36,12 @@ public abstract class ListScreen extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setTitle(title());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.fab.setOnClickListener(v -> startActivity(new Intent(this, addScreen())));
+        binding.fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(ListScreen.this, addScreen()));
+            }
+        });
     }
 
     @Override

@@ -36,10 +36,12 @@ public class MainActivity extends AppCompatActivity {
         entry(R.id.settings, SettingsActivity.class);
     }
 
-    // An entry whose screen the app does not have yet stays disabled.
-    private void entry(int id, Class<?> screen) {
-        View view = findViewById(id);
-        view.setEnabled(screen != null);
-        view.setOnClickListener(v -> startActivity(new Intent(this, screen)));
+    private void entry(int id, final Class<?> screen) {
+        findViewById(id).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, screen));
+            }
+        });
     }
 }

@@ -65,8 +65,7 @@ public abstract class PaymentForm extends FormActivity {
         Calendar today = Calendar.getInstance();
         datePickerDialog = new DatePickerDialog(this, dateListener(), today.get(Calendar.YEAR),
                 today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
-        binding.textView.setOnClickListener(v -> datePickerDialog.show());
-        binding.imageView.setOnClickListener(v -> datePickerDialog.show());
+        opensPicker(datePickerDialog, binding.textView, binding.imageView);
     }
 
     @Override

@@ -78,10 +78,13 @@ public class ProductLines {
         ((TextView) row.findViewById(R.id.row_product_sort_name)).setText(product.sortName);
         ((TextView) row.findViewById(R.id.product_count)).setText(qty + " * " + rate);
         ((TextView) row.findViewById(R.id.product_amount)).setText(Double.parseDouble(qty) * Double.parseDouble(rate) + "/-");
-        row.findViewById(R.id.delete).setOnClickListener(view -> {
-            container.removeView(row);
-            rows.remove(row);
-            updateTotal();
+        row.findViewById(R.id.delete).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                container.removeView(row);
+                rows.remove(row);
+                updateTotal();
+            }
         });
         container.addView(row);
         rows.add(row);
@@ -148,10 +151,14 @@ public class ProductLines {
         TextView amountView = view.findViewById(R.id.row_product_amount);
         Button addItem = view.findViewById(R.id.add_item);
         TextView newProduct = view.findViewById(R.id.new_row_product);
-        newProduct.setOnClickListener(v -> {
-            // disabled until the dialog is built again, so a second tap opens no second screen
-            newProduct.setEnabled(false);
-            activity.startActivity(new Intent(activity, AddRowProduct.class));
+        newProduct.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The link is disabled until the dialog is built again, so a second tap opens no
+                // second screen.
+                newProduct.setEnabled(false);
+                activity.startActivity(new Intent(activity, AddRowProduct.class));
+            }
         });
 
         TextWatcher preview = new TextWatcher() {
@@ -190,13 +197,16 @@ public class ProductLines {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        addItem.setOnClickListener(v -> {
-            if (productNames.isEmpty()) {
-                Toast.makeText(activity, "No Product Available To add", Toast.LENGTH_SHORT).show();
-            } else if (!quantityView.getText().toString().isEmpty() && !rateView.getText().toString().isEmpty()) {
-                addRow(productNames.get(spinner.getSelectedItemPosition()), quantityView.getText().toString(),
-                        rateView.getText().toString());
-                dialog.dismiss();
+        addItem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (productNames.isEmpty()) {
+                    Toast.makeText(activity, "No Product Available To add", Toast.LENGTH_SHORT).show();
+                } else if (!quantityView.getText().toString().isEmpty() && !rateView.getText().toString().isEmpty()) {
+                    addRow(productNames.get(spinner.getSelectedItemPosition()), quantityView.getText().toString(),
+                            rateView.getText().toString());
+                    dialog.dismiss();
+                }
             }
         });
         dialog = new AlertDialog.Builder(activity).setView(view).create();

@@ -8,6 +8,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.MainActivity;
@@ -35,19 +37,32 @@ public class LoginActivity extends AppCompatActivity {
         binding = new ProgressButtonBinding(root, root.findViewById(R.id.logo), root.findViewById(R.id.sign_in),
                 root.findViewById(R.id.progress_bar));
         setContentView(binding.root);
-        binding.button.setOnClickListener(view -> signIn());
+        binding.button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                signIn();
+            }
+        });
     }
 
     public void signIn() {
         binding.button.setEnabled(false);
         binding.progressBar.setVisibility(View.VISIBLE);
-        FirebaseAuth auth = FirebaseAuth.getInstance();
+        final FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.signIn()
-                .addOnSuccessListener(this, result -> keepUser(auth.getCurrentUser()))
-                .addOnFailureListener(this, e -> {
-                    binding.progressBar.setVisibility(View.GONE);
-                    binding.button.setEnabled(true);
-                    Toast.makeText(this, "Sign In Failed : " + e.getMessage(), Toast.LENGTH_LONG).show();
+                .addOnSuccessListener(this, new OnSuccessListener<Void>() {
+                    @Override
+                    public void onSuccess(Void result) {
+                        keepUser(auth.getCurrentUser());
+                    }
+                })
+                .addOnFailureListener(this, new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.button.setEnabled(true);
+                        Toast.makeText(LoginActivity.this, "Sign In Failed : " + e.getMessage(), Toast.LENGTH_LONG).show();
+                    }
                 })
                 .addOnCompleteListener(this, new LoginCompleteCallback(new LoginState(this, auth.getCurrentUser())));
     }

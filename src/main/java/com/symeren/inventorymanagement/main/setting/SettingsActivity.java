@@ -43,17 +43,37 @@ public class SettingsActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setTitle("Settings");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.firstLayout.setOnClickListener(v -> startActivity(new Intent(this, PrefixSetting.class)));
-        binding.secondLayout.setOnClickListener(v -> backup());
-        binding.thirdLayout.setOnClickListener(v -> restore());
-        binding.fourthLayout.setOnClickListener(v -> loadSampleData());
+        binding.firstLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(SettingsActivity.this, PrefixSetting.class));
+            }
+        });
+        binding.secondLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                backup();
+            }
+        });
+        binding.thirdLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                restore();
+            }
+        });
+        binding.fourthLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loadSampleData();
+            }
+        });
     }
 
     private StorageReference storage() {
         return FirebaseStorage.getInstance(this).getReference();
     }
 
-    // each user's backup is kept under the address of MUser row 1
+    // Each user's backup is kept under the address of MUser row 1.
     private StorageReference backupObject() {
         return storage().child("backups").child(MainDatabase.getInstance(this).getUserDao().getUser().email)
                 .child("MainDatabase.db");

@@ -14,6 +14,14 @@ import android.os.Looper;
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.MainActivity;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
+import com.symeren.inventorymanagement.main.manufacturing.addrowproduct.ProductList;
+import com.symeren.inventorymanagement.main.purchase.order.PurchaseOrderList;
+import com.symeren.inventorymanagement.main.purchase.vendar.SupplierList;
+import com.symeren.inventorymanagement.main.report.PurchaseReport;
+import com.symeren.inventorymanagement.main.report.SalesReport;
+import com.symeren.inventorymanagement.main.sales.customer.CustomerList;
+import com.symeren.inventorymanagement.main.sales.order.SalesOrderList;
+import com.symeren.inventorymanagement.main.setting.SettingsActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,9 +64,13 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        for (int entry : new int[] {R.id.customers, R.id.suppliers, R.id.products, R.id.sales_orders,
-                R.id.purchase_orders, R.id.sales_report, R.id.purchase_report, R.id.settings}) {
-            assertTrue(main.findViewById(entry).isShown());
+        int[] entries = {R.id.customers, R.id.suppliers, R.id.products, R.id.sales_orders,
+                R.id.purchase_orders, R.id.sales_report, R.id.purchase_report, R.id.settings};
+        Class<?>[] screens = {CustomerList.class, SupplierList.class, ProductList.class, SalesOrderList.class,
+                PurchaseOrderList.class, SalesReport.class, PurchaseReport.class, SettingsActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            main.findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
         MainDatabase database = MainDatabase.getInstance(main);
         UserProfile user = database.getUserDao().getUser();

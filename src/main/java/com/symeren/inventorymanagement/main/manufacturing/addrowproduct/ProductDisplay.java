@@ -40,7 +40,7 @@ public class ProductDisplay extends DisplayActivity implements MovementAdapter.O
         binding = new CollapsingHeaderBinding((CoordinatorLayout) view, view.findViewById(R.id.app_bar),
                 view.findViewById(R.id.product_image), view.findViewById(R.id.product_name),
                 view.findViewById(R.id.product_secondary_name), view.findViewById(R.id.selling_price),
-                view.findViewById(R.id.purchase_price), view.findViewById(R.id.edit_product),
+                view.findViewById(R.id.purchase_price), null,
                 view.findViewById(R.id.collapsing_toolbar), view.findViewById(R.id.toolbar),
                 view.findViewById(R.id.tab_layout), view.findViewById(R.id.view_pager));
         ArrayList<Fragment> fragments = new ArrayList<>();
@@ -49,8 +49,6 @@ public class ProductDisplay extends DisplayActivity implements MovementAdapter.O
         fragments.add(new HistoryFragment());
         showTabs(binding.rootView, binding.toolbar, binding.tabLayout, binding.viewPager,
                 new ProductTabsAdapter(getSupportFragmentManager(), this, fragments), "Details", "In / Out", "History");
-        // there is no product edit screen
-        binding.extendedFab.setVisibility(View.GONE);
     }
 
     @Override

@@ -206,7 +206,7 @@ public class AddPurchaseOrder extends AppCompatActivity
             }
 
             viewBinding.editText1.setText(""+purchaseOrderSummary.orderAdjustmentAmount);
-            // the adjustment's watcher is not attached yet, so the total is brought up to date here
+            // The adjustment's watcher is not attached yet, so the total is brought up to date here.
             updateGrandTotal();
             viewBinding.editText5.setText(purchaseOrderSummary.supplierNotes);
             viewBinding.editText6.setText(purchaseOrderSummary.termsAndCondition);
@@ -498,7 +498,7 @@ public class AddPurchaseOrder extends AppCompatActivity
         }
         viewBinding.imageView1.setEnabled(true);
         viewBinding.textView1.setEnabled(true);
-        // a supplier added through the link shows in the spinner on return
+        // A supplier added through the link shows in the spinner on return.
         supplierNames.clear();
         supplierNames.addAll(((SupplierDaoImpl) database.getSupplierDao()).getActiveSupplierNames());
         supplierAdapter.notifyDataSetChanged();

@@ -66,29 +66,39 @@ public class AddSalesOrder extends FormActivity {
         Calendar today = Calendar.getInstance();
         datePickerDialog = new DatePickerDialog(this, new SalesOrderDateListener(this), today.get(Calendar.YEAR),
                 today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
-        binding.textView2.setOnClickListener(v -> datePickerDialog.show());
-        binding.imageView2.setOnClickListener(v -> datePickerDialog.show());
+        opensPicker(datePickerDialog, binding.textView2, binding.imageView2);
 
         List<Integer> numbers = database.getSalesOrderDao().getOrderNumbers();
         binding.editText2.setText("" + ((numbers.isEmpty() ? 0 : numbers.get(numbers.size() - 1)) + 1));
         customerAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, customerNames);
         customerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner.setAdapter(customerAdapter);
-        binding.textView1.setOnClickListener(v -> {
-            binding.textView1.setEnabled(false);
-            startActivity(new Intent(this, AddCustomer.class));
+        binding.textView1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.textView1.setEnabled(false);
+                startActivity(new Intent(AddSalesOrder.this, AddCustomer.class));
+            }
         });
-        binding.imageView1.setOnClickListener(v -> {
-            binding.imageView1.setEnabled(false);
-            startActivity(new Intent(this, PrefixSetting.class));
+        binding.imageView1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.imageView1.setEnabled(false);
+                startActivity(new Intent(AddSalesOrder.this, PrefixSetting.class));
+            }
         });
-        binding.extendedFab.setOnClickListener(v -> lines.showDialog());
+        binding.extendedFab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                lines.showDialog();
+            }
+        });
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // the dialog, the customers and the prefix are read again after the screens the links open
+        // The dialog, the customers and the prefix are read again after the screens the links open.
         lines.buildDialog();
         customerNames.clear();
         customerNames.addAll(database.getCustomerDao().getActiveCustomerNames());
