@@ -163,7 +163,7 @@ public abstract class InvoiceForm extends FormActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        lines.buildDialog();
+        lines.refreshDialog();
         // A party added through the link shows in the spinner on return.
         partyNames.clear();
         partyNames.addAll(activePartyNames());

@@ -135,14 +135,10 @@ public class ProductLines {
     }
 
     /**
-     * Builds the add-item dialog anew, so its product list holds products added since; callers show
-     * it. One left open for its New link is replaced on the screen by the new one.
+     * Builds the add-item dialog anew and shows it, so every line starts with empty fields and the
+     * product list holds products added since.
      */
-    public void buildDialog() {
-        boolean shown = dialog != null && dialog.isShowing();
-        if (shown) {
-            dialog.dismiss();
-        }
+    public void showDialog() {
         View view = activity.getLayoutInflater().inflate(R.layout.add_sale_item_layout, null);
         Spinner spinner = view.findViewById(R.id.row_product_spinner);
         EditText description = view.findViewById(R.id.description);
@@ -211,14 +207,17 @@ public class ProductLines {
         });
         dialog = new AlertDialog.Builder(activity).setView(view).create();
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
-        if (shown) {
-            dialog.show();
-        }
+        dialog.show();
     }
 
-    /** Builds the dialog anew before each show, so every line starts with empty fields. */
-    public void showDialog() {
-        buildDialog();
-        dialog.show();
+    /**
+     * On a return to the screen, a dialog left open for its New link is replaced by a new one, which
+     * lists the product made there.
+     */
+    public void refreshDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            showDialog();
+        }
     }
 }

@@ -99,7 +99,7 @@ public class AddSalesOrder extends FormActivity {
     protected void onResume() {
         super.onResume();
         // The dialog, the customers and the prefix are read again after the screens the links open.
-        lines.buildDialog();
+        lines.refreshDialog();
         customerNames.clear();
         customerNames.addAll(database.getCustomerDao().getActiveCustomerNames());
         customerAdapter.notifyDataSetChanged();
