@@ -59,7 +59,7 @@ public class MovementAdapter extends RecyclerView.Adapter{
                 .append(formatter.format(movements.get(position).movementDate)).toString());
 
         // Cases match exact, case-sensitive strings, including the "InVoice" spelling. Only these
-        // three types set the invoiceId text, and each reads its prefix from the database on every
+        // three types show an invoiceId, and each reads its prefix from the database on every
         // bind.
         switch (movementType){
 
@@ -74,6 +74,9 @@ public class MovementAdapter extends RecyclerView.Adapter{
             case "Production":
                 ViewUtils.setPrefixedText(new StringBuilder()
                         .append(db.getPrefixDao().getPrefix().productionPrefix), movements.get(position).movementId, h.invoiceId);
+                break;
+            default:
+                h.invoiceId.setText("");
                 break;
 
         }

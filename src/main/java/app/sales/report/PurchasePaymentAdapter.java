@@ -48,6 +48,9 @@ public class PurchasePaymentAdapter extends RecyclerView.Adapter<PurchasePayment
         if (items.get(position).productSecondaryName!=null) {
             holder.secondaryNameText.setText(items.get(position).productSecondaryName);
         }
+        else {
+            holder.secondaryNameText.setText("");
+        }
 
         if (items.get(position).productImage!=null) {
             BitmapFactory.Options options = new BitmapFactory.Options();

@@ -77,10 +77,12 @@ public class SalesOrderInvoiceFragment extends Fragment {
             SalesOrderAdapter3 adapter = new SalesOrderAdapter3(invoices, requireActivity());
             binding.recyclerView.setAdapter(adapter);
         }
-        // With no invoice, the adapter is never set and the add button's visibility is left as it
-        // was.
+        // With no invoice, the list is emptied and the add button shows again.
         if (invoices.size()>0) {
             binding.extendedFab.setVisibility(View.GONE);
+        } else {
+            binding.recyclerView.setAdapter(null);
+            binding.extendedFab.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -81,12 +81,17 @@ public class PurchaseOrderInvoiceFragment extends Fragment
                 .getInvoiceByOrderNumber(purchaseOrder.orderNumber) != null)
             invoices.add(((PurchaseInvoiceDaoImpl) database.getPurchaseInvoiceDao())
                     .getInvoiceByOrderNumber(purchaseOrder.orderNumber));
-        // With no invoice, no adapter is set and the add-invoice button stays visible.
+        // With no invoice, the list is emptied and the add-invoice button shows again.
         if (invoices.size() > 0)
         {
             SalesOrderAdapter adapter = new SalesOrderAdapter(invoices, requireActivity());
             binding.recyclerView.setAdapter(adapter);
             binding.extendedFab.setVisibility(View.GONE);
+        }
+        else
+        {
+            binding.recyclerView.setAdapter(null);
+            binding.extendedFab.setVisibility(View.VISIBLE);
         }
 
     }

@@ -43,6 +43,9 @@ public class ProductTest extends ScreenTest {
 
     @Test
     public void listShowsEachProductWithItsStockInHand() {
+        Product product = database.getRowProductDao().getRowProductById(bolt);
+        product.productSecondaryName = "Hex bolt";
+        database.getRowProductDao().updateProduct(product);
         Fixtures.product("Nut", 1, 0.5);
         ProductList list = Robolectric.buildActivity(ProductList.class).setup().get();
         Fixtures.idle();
@@ -53,6 +56,12 @@ public class ProductTest extends ScreenTest {
         assertEquals("0.0pcs", text(Fixtures.row(list.binding.recyclerView, 1), R.id.model_row_product_qty));
         first.performClick();
         assertEquals(bolt, shadowOf(list).getNextStartedActivity().getIntExtra("RowProductId", 0));
+
+        // A row scrolled out and reused for a product with no secondary name shows none.
+        RecyclerView.ViewHolder reused = list.binding.recyclerView.getChildViewHolder(first);
+        assertEquals("Hex bolt", text(first, R.id.model_row_product_secondary_name));
+        list.binding.recyclerView.getAdapter().bindViewHolder(reused, 1);
+        assertEquals("", text(first, R.id.model_row_product_secondary_name));
     }
 
     @Test
