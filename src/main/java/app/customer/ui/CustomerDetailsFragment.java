@@ -31,6 +31,7 @@ public class CustomerDetailsFragment extends Fragment {
     public MainDatabase database;
 
     public int customerId;
+    public Customer customer;
 
     // Looks for WhatsApp Business and shows a toast when it is missing
     public static boolean isWhatsAppInstalled(CustomerDetailsFragment customerDetailsFragment) {
@@ -50,9 +51,9 @@ public class CustomerDetailsFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the customer on every resume so the text shows the current stored record. The
-        // click listeners keep the customer object loaded in onCreateView.
-        Customer customer = database.getCustomerDao().getCustomerById(customerId);
+        // Reloads the customer on every resume so the text and the click listeners use the current
+        // stored record.
+        customer = database.getCustomerDao().getCustomerById(customerId);
         bindCustomer(customer);
     }
 
@@ -166,8 +167,8 @@ public class CustomerDetailsFragment extends Fragment {
             // Falls back to 0 when the extra is absent.
             customerId = intent.getIntExtra("CustomerId", 0);
 
-            // The listeners below capture this instance, not the one onResume loads later.
-            Customer customer = database.getCustomerDao().getCustomerById(customerId);
+            // The listeners below read the customer field, which onResume loads again.
+            customer = database.getCustomerDao().getCustomerById(customerId);
             bindCustomer(customer);
 
             // Flips the extra section between VISIBLE and GONE; GONE also frees its layout space.
@@ -228,6 +229,10 @@ public class CustomerDetailsFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     String mailTo = customer.emailAddress;
+                    if (mailTo == null || mailTo.isEmpty()) {
+                        Toast.makeText(requireActivity(), "You Don't Have Email Address To Mail", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + mailTo));
                     startActivity(intent);
                 }
@@ -280,9 +285,9 @@ public class CustomerDetailsFragment extends Fragment {
      * customer throws NullPointerException at the first line.
      */
     public final void bindCustomer(Customer customer) {
-        // String concatenation writes a null part as the text null. Salutation "Mr", firstName "A"
-        // and lastName "B" give "Mr A B".
-        String name = customer.salutation + " " + customer.firstName + " ";
+        // Salutation "Mr", firstName "A" and lastName "B" give "Mr A B"; with no salutation the
+        // name starts at firstName.
+        String name = (customer.salutation == null ? "" : customer.salutation + " ") + customer.firstName + " ";
 
         binding.customerName.setText(name + customer.lastName);
 

@@ -91,6 +91,10 @@ public class SupplierDisplayFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				String to=supplier.emailAddress;
+				if (to==null || to.isEmpty()){
+					Toast.makeText(requireActivity(),"You Don't Have Email Address To Mail",Toast.LENGTH_SHORT).show();
+					return;
+				}
 				Intent email = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + to));
 				startActivity(email);
 			}
@@ -137,14 +141,14 @@ public class SupplierDisplayFragment extends Fragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Only the views are refreshed; the supplier field used by the click handlers still holds
-		// the row read at creation.
-		bindSupplier(database.getSupplierDao().getSupplierById(supplierId));
+		// The supplier is read again, so the views and the click handlers use the current row.
+		supplier=database.getSupplierDao().getSupplierById(supplierId);
+		bindSupplier(supplier);
 	}
 	public final void bindSupplier(Supplier supplier){
-		// A null name part prints as "null" in the joined name, while the remaining fields fall
-		// back to placeholder text.
-		binding.supplierName.setText(supplier.salutation+" "+
+		// With no salutation the name starts at firstName, while the remaining fields fall back
+		// to placeholder text.
+		binding.supplierName.setText((supplier.salutation==null?"":supplier.salutation+" ")+
 				supplier.firstName+" "+supplier.lastName);
 		if (supplier.phoneNumber!=null){
 			binding.supplierNumber.setText(supplier.phoneNumber);

@@ -16,6 +16,7 @@ import com.symeren.inventorymanagement.main.purchase.invoice.PurchaseInvoiceDisp
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.sales.report.Supplier;
@@ -59,9 +60,10 @@ public class SupplierTest extends ScreenTest {
         int other = Fixtures.supplier("Nova", "778");
         Fixtures.purchaseInvoice(metro, 1, Fixtures.day(-1), 80);
         Fixtures.purchaseInvoice(other, 2, Fixtures.day(-1), 20);
-        SupplierDisplay display = Robolectric.buildActivity(SupplierDisplay.class,
-                new Intent().putExtra("SupplierId", metro)).setup().get();
+        ActivityController<SupplierDisplay> screen = Robolectric.buildActivity(SupplierDisplay.class,
+                new Intent().putExtra("SupplierId", metro)).setup();
         Fixtures.idle();
+        SupplierDisplay display = screen.get();
 
         View root = display.binding.root;
         assertEquals("Ms. Metro Iyer", text(root, R.id.supplier_name));
@@ -69,6 +71,13 @@ public class SupplierTest extends ScreenTest {
         display.findViewById(R.id.send_call).performClick();
         Intent dial = shadowOf(display).getNextStartedActivity();
         assertEquals("tel:777", dial.getDataString());
+        // A number changed while the screen was away is the one dialled on return.
+        Supplier changed = database.getSupplierDao().getSupplierById(metro);
+        changed.phoneNumber = "999";
+        database.getSupplierDao().updateSupplier(changed);
+        screen.pause().resume();
+        display.findViewById(R.id.send_call).performClick();
+        assertEquals("tel:999", shadowOf(display).getNextStartedActivity().getDataString());
 
         RecyclerView purchases = display.findViewById(R.id.rv_purchase_invoice_list);
         assertEquals(1, purchases.getAdapter().getItemCount());

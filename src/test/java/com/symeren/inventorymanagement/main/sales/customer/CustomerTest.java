@@ -16,6 +16,7 @@ import com.symeren.inventorymanagement.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.sales.report.Customer;
@@ -73,7 +74,10 @@ public class CustomerTest extends ScreenTest {
         Fixtures.salesInvoice(asha, 1, Fixtures.day(-1), 100);
         Fixtures.salesInvoice(asha, 2, Fixtures.day(-2), 50);
         Fixtures.salesInvoice(other, 3, Fixtures.day(-2), 70);
-        CustomerDisplay display = display(asha);
+        ActivityController<CustomerDisplay> screen = Robolectric.buildActivity(CustomerDisplay.class,
+                new Intent().putExtra("CustomerId", asha)).setup();
+        Fixtures.idle();
+        CustomerDisplay display = screen.get();
 
         View root = display.binding.root;
         assertEquals("Mr. Asha Rao", text(root, R.id.customer_name));
@@ -83,6 +87,13 @@ public class CustomerTest extends ScreenTest {
         Intent dial = shadowOf(display).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:555", dial.getDataString());
+        // A number changed while the screen was away is the one dialled on return.
+        Customer changed = database.getCustomerDao().getCustomerById(asha);
+        changed.phoneNumber = "999";
+        database.getCustomerDao().updateCustomer(changed);
+        screen.pause().resume();
+        display.findViewById(R.id.send_call).performClick();
+        assertEquals("tel:999", shadowOf(display).getNextStartedActivity().getDataString());
 
         RecyclerView sales = display.findViewById(R.id.rv_sales_invoice_list);
         assertEquals(2, sales.getAdapter().getItemCount());
