@@ -1,6 +1,7 @@
 package com.symeren.inventorymanagement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.symeren.inventorymanagement.main.database.MainDatabase;
 import com.symeren.inventorymanagement.main.manufacturing.addrowproduct.AddRowProduct;
@@ -126,6 +128,22 @@ public final class Fixtures {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("", ((EditText) dialog.findViewById(R.id.row_product_qty)).getText().toString());
         fillLine(dialog, product, qty, rate);
+    }
+
+    /**
+     * Opens an add screen's add-item dialog and types a quantity that is not yet a number: a lone
+     * point shows no amount, and with no quantity Add keeps the dialog open. Gives the dialog.
+     */
+    public static AlertDialog typePartlyAndAdd(View addButton) {
+        addButton.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.row_product_rate)).setText("7");
+        ((EditText) dialog.findViewById(R.id.row_product_qty)).setText(".");
+        assertEquals("0.0", ((TextView) dialog.findViewById(R.id.row_product_amount)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.row_product_qty)).setText("");
+        dialog.findViewById(R.id.add_item).performClick();
+        assertTrue(dialog.isShowing());
+        return dialog;
     }
 
     /** Picks the product at this position in an open add-item dialog, and adds its line. */

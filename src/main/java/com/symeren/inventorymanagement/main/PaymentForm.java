@@ -71,7 +71,7 @@ public abstract class PaymentForm extends FormActivity {
     @Override
     protected void save() {
         String amount = binding.editText1.getText().toString();
-        if (amount.isEmpty()) {
+        if (!ProductLines.isNumber(amount)) {
             binding.editText1.setError("Payment Amount Can't Be Empty");
             Toast.makeText(this, "Add Payment Amount", Toast.LENGTH_LONG).show();
         } else if (date == null) {

@@ -59,10 +59,8 @@ public class ProductLines {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // A lone sign is not yet a number; an empty field counts as 0.0.
-                if (!s.toString().equals("-") && !s.toString().equals("+")) {
-                    updateGrandTotal();
-                }
+                // An empty field, or one not yet a number such as a lone sign, counts as 0.0.
+                updateGrandTotal();
             }
 
             @Override
@@ -106,9 +104,19 @@ public class ProductLines {
         total.setText("" + (sub + adjustment()));
     }
 
-    /** The adjustment as entered; an empty field counts as 0.0. */
+    /** The adjustment as entered; an empty field, or one not yet a number, counts as 0.0. */
     public double adjustment() {
-        return adjustment.getText().toString().isEmpty() ? 0.0 : Double.parseDouble(adjustment.getText().toString());
+        return isNumber(adjustment.getText().toString()) ? Double.parseDouble(adjustment.getText().toString()) : 0.0;
+    }
+
+    /** Whether the text reads as a number; empty text, a lone sign or a lone point do not. */
+    public static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public double total() {
@@ -166,7 +174,7 @@ public class ProductLines {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String qty = quantityView.getText().toString();
                 String rate = rateView.getText().toString();
-                amountView.setText(String.valueOf(qty.isEmpty() || rate.isEmpty() ? 0.0
+                amountView.setText(String.valueOf(!isNumber(qty) || !isNumber(rate) ? 0.0
                         : Double.parseDouble(qty) * Double.parseDouble(rate)));
             }
 
@@ -198,7 +206,7 @@ public class ProductLines {
             public void onClick(View v) {
                 if (productNames.isEmpty()) {
                     Toast.makeText(activity, "No Product Available To add", Toast.LENGTH_SHORT).show();
-                } else if (!quantityView.getText().toString().isEmpty() && !rateView.getText().toString().isEmpty()) {
+                } else if (isNumber(quantityView.getText().toString()) && isNumber(rateView.getText().toString())) {
                     addRow(productNames.get(spinner.getSelectedItemPosition()), quantityView.getText().toString(),
                             rateView.getText().toString());
                     dialog.dismiss();

@@ -27,7 +27,7 @@ import java.nio.channels.FileChannel;
  * MainDatabase_Impl.
  */
 public abstract class MainDatabase extends b.s.e {
-    public static MainDatabase instance;
+    public static volatile MainDatabase instance;
     public static final Object lock = new Object();
 
     public abstract CustomerDao getCustomerDao();

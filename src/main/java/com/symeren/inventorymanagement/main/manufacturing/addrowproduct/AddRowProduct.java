@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.FormActivity;
+import com.symeren.inventorymanagement.main.ProductLines;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class AddRowProduct extends FormActivity {
 
     private static double number(EditText field) {
         String text = field.getText().toString().trim();
-        return text.isEmpty() ? 0.0 : Double.parseDouble(text);
+        return ProductLines.isNumber(text) ? Double.parseDouble(text) : 0.0;
     }
 
     @Override

@@ -39,6 +39,7 @@ import app.ui.purchase.order.PurchaseOrderDateListener;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.symeren.inventorymanagement.R;
+import com.symeren.inventorymanagement.main.ProductLines;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
 import com.symeren.inventorymanagement.main.manufacturing.addrowproduct.AddRowProduct;
 import com.symeren.inventorymanagement.main.purchase.vendar.AddSupplier;
@@ -220,10 +221,9 @@ public class AddPurchaseOrder extends AppCompatActivity
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // A lone sign is not yet a number and would make Double.parseDouble throw in
-                // updateGrandTotal, so such intermediate text is ignored; an empty field counts as
-                // 0.0 there.
-                if (s!=null&&!s.toString().equals("-")&&!s.toString().equals("+"))
+                // An empty field, or one not yet a number such as a lone sign, counts as 0.0 in
+                // updateGrandTotal.
+                if (s!=null)
                 {
                     updateGrandTotal();
                 }
@@ -411,9 +411,9 @@ public class AddPurchaseOrder extends AppCompatActivity
                 }
                 purchaseOrderSummary.productAmounts=rate;
 
-                // An empty adjustment is stored as 0.0.
+                // An empty adjustment, or one not yet a number, is stored as 0.0.
                 double adjustmentValue = 0.0;
-                if (!viewBinding.editText1.getText().toString().isEmpty())
+                if (ProductLines.isNumber(viewBinding.editText1.getText().toString()))
                 {
                     adjustmentValue = Double.parseDouble(viewBinding.editText1.getText().toString());
                 }
@@ -620,8 +620,8 @@ public class AddPurchaseOrder extends AppCompatActivity
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The preview amount is quantity times rate and falls back to 0.0 while either
-                // field is empty.
-                if(s!=null&&!s.toString().isEmpty()&&!quantityView.getText().toString().isEmpty())
+                // field is empty or not yet a number, such as a lone point.
+                if(s!=null&&ProductLines.isNumber(s.toString())&&ProductLines.isNumber(quantityView.getText().toString()))
                 {
                     amountView.setText(String.valueOf(Double.parseDouble(quantityView.getText().toString())*Double.parseDouble(String.valueOf(s))));
 
@@ -647,7 +647,7 @@ public class AddPurchaseOrder extends AppCompatActivity
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if(s!=null&&!s.toString().isEmpty()&&!rateView.getText().toString().isEmpty())
+                if(s!=null&&ProductLines.isNumber(s.toString())&&ProductLines.isNumber(rateView.getText().toString()))
                 {
                     amountView.setText(String.valueOf(Double.parseDouble(String.valueOf(s))*Double.parseDouble(rateView.getText().toString())));
 
@@ -716,8 +716,9 @@ public class AddPurchaseOrder extends AppCompatActivity
         addItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Nothing is added while no products exist, since there is no name to pass on.
-                if(productNames.size()!=0) {
+                // Nothing is added while no products exist, since there is no name to pass on, or
+                // while the quantity or rate is not yet a number.
+                if(productNames.size()!=0&&ProductLines.isNumber(quantityView.getText().toString())&&ProductLines.isNumber(rateView.getText().toString())) {
                     addProductRow(productNames.get(spinner.getSelectedItemPosition()), quantityView.getText().toString(), rateView.getText().toString());
                     productDialog.dismiss();
 
@@ -737,7 +738,7 @@ public class AddPurchaseOrder extends AppCompatActivity
     public final void updateGrandTotal()
     {
         double adjustedValue=0.0;
-        if (!viewBinding.editText1.getText().toString().isEmpty())
+        if (ProductLines.isNumber(viewBinding.editText1.getText().toString()))
         {
             adjustedValue=Double.parseDouble(viewBinding.editText1.getText().toString());
         }
@@ -749,7 +750,7 @@ public class AddPurchaseOrder extends AppCompatActivity
         }
 
         // The adjustment is added as entered and may be negative, for example 100.0 + -5.0 gives
-        // 95.0; an empty field counts as 0.0.
+        // 95.0; an empty field, or one not yet a number, counts as 0.0.
         double grandTotal=subTotal+adjustedValue;
         viewBinding.textView4.setText(""+grandTotal);
     }

@@ -112,15 +112,17 @@ public class PurchaseOrderTest extends ScreenTest {
     }
 
     @Test
-    public void aClearedAdjustmentCountsAsNoneAndANewProductJoinsTheOpenDialog() {
+    public void aClearedOrPartlyTypedNumberCountsAsNoneAndANewProductJoinsTheOpenDialog() {
         Fixtures.supplier("Metro", "777");
         Fixtures.product("Bolt", 2.5, 1.5);
         ActivityController<AddPurchaseOrder> shown = Robolectric.buildActivity(AddPurchaseOrder.class).setup();
         AddPurchaseOrder form = shown.get();
         new PurchaseOrderDateListener(form).onDateSet(null, 2026, 11, 10);
-        Fixtures.addLine(form.viewBinding.extendedFab, 0, "4", "7");
+        Fixtures.fillLine(Fixtures.typePartlyAndAdd(form.viewBinding.extendedFab), 0, "4", "7");
         form.viewBinding.editText1.setText("4");
         form.viewBinding.editText1.setText("");
+        assertEquals("28.0", form.viewBinding.textView4.getText().toString());
+        form.viewBinding.editText1.setText("-");
         assertEquals("28.0", form.viewBinding.textView4.getText().toString());
 
         form.viewBinding.extendedFab.performClick();

@@ -55,15 +55,17 @@ public class SalesInvoiceTest extends ScreenTest {
     }
 
     @Test
-    public void aClearedAdjustmentCountsAsNoneAndANewProductJoinsTheOpenDialog() {
+    public void aClearedOrPartlyTypedNumberCountsAsNoneAndANewProductJoinsTheOpenDialog() {
         Fixtures.customer("Asha", "555");
         Fixtures.product("Bolt", 2.5, 1);
         ActivityController<AddSalesInvoice> shown = Robolectric.buildActivity(AddSalesInvoice.class).setup();
         AddSalesInvoice form = shown.get();
         new InvoiceDatePickerListener(form).onDateSet(null, 2026, 11, 16);
-        Fixtures.addLine(form.binding.extendedFab, 0, "4", "7");
+        Fixtures.fillLine(Fixtures.typePartlyAndAdd(form.binding.extendedFab), 0, "4", "7");
         form.binding.editText1.setText("4");
         form.binding.editText1.setText("");
+        assertEquals("28.0", form.binding.textView5.getText().toString());
+        form.binding.editText1.setText("-");
         assertEquals("28.0", form.binding.textView5.getText().toString());
 
         form.binding.extendedFab.performClick();
