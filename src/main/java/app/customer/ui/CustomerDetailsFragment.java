@@ -285,11 +285,12 @@ public class CustomerDetailsFragment extends Fragment {
      * customer throws NullPointerException at the first line.
      */
     public final void bindCustomer(Customer customer) {
-        // Salutation "Mr", firstName "A" and lastName "B" give "Mr A B"; with no salutation the
-        // name starts at firstName.
-        String name = (customer.salutation == null ? "" : customer.salutation + " ") + customer.firstName + " ";
+        // Salutation "Mr", firstName "A" and lastName "B" give "Mr A B"; a part that is not set is
+        // left out.
+        String name = (customer.salutation == null ? "" : customer.salutation + " ")
+                + (customer.firstName == null ? "" : customer.firstName + " ");
 
-        binding.customerName.setText(name + customer.lastName);
+        binding.customerName.setText(name + (customer.lastName == null ? "" : customer.lastName));
 
         if (customer.phoneNumber != null) {
             binding.customerNumber.setText(customer.phoneNumber);

@@ -146,10 +146,10 @@ public class SupplierDisplayFragment extends Fragment {
 		bindSupplier(supplier);
 	}
 	public final void bindSupplier(Supplier supplier){
-		// With no salutation the name starts at firstName, while the remaining fields fall back
-		// to placeholder text.
+		// A name part that is not set is left out, while the remaining fields fall back to
+		// placeholder text.
 		binding.supplierName.setText((supplier.salutation==null?"":supplier.salutation+" ")+
-				supplier.firstName+" "+supplier.lastName);
+				(supplier.firstName==null?"":supplier.firstName+" ")+(supplier.lastName==null?"":supplier.lastName));
 		if (supplier.phoneNumber!=null){
 			binding.supplierNumber.setText(supplier.phoneNumber);
 		}else{

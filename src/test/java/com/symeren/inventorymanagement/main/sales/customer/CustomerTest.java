@@ -58,6 +58,8 @@ public class CustomerTest extends ScreenTest {
         assertEquals("Chitra Pvt", customer.companyName);
         assertNull(customer.emailAddress);
         assertEquals("Mr.", customer.salutation);
+        // The last name was left empty, so the display's name ends at the first name.
+        assertEquals("Mr. Chitra", text(display(customer.customerId).binding.root, R.id.customer_name).trim());
     }
 
     private CustomerDisplay display(int customerId) {
