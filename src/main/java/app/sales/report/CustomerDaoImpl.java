@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Data access for the MCustomer table. Writes bind the 17 columns by position and reads map them
@@ -130,7 +129,6 @@ public final class CustomerDaoImpl implements CustomerDao {
         statement.d.bindLong(17, _tmp_1);
       }
     };
-    new AtomicBoolean(false);
     this.__updateAdapterOfCustomer = new b.s.b_2(__db) {
       @Override
       public String c() {
@@ -228,7 +226,6 @@ public final class CustomerDaoImpl implements CustomerDao {
         statement.d.bindLong(18, entity.customerId);
       }
     };
-    new AtomicBoolean(false);
   }
 
   @Override

@@ -7,7 +7,6 @@ import app.common.util.date.DateConverter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Reads and writes MPurchaseInvoice rows. Each statement binds its parameters in the column order
@@ -197,7 +196,6 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
                 stmt.d.bindLong(18, (long) value.purchaseInvoiceId);
             }
         };
-        new AtomicBoolean(false);
     }
 
     /**

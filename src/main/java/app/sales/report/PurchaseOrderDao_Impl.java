@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.common.util.date.DateConverter;
 
@@ -178,7 +177,6 @@ public final class PurchaseOrderDao_Impl implements ReportDao {
                 stmt.d.bindLong(16, value.purchaseOrderId);
             }
         };
-        new AtomicBoolean(false);
     }
 
     public PurchaseOrder findById(int id) {

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Maps each MRowProduct row to a Product and back. The column names in the SQL, the bind indices
@@ -163,8 +162,6 @@ public final class RowProductDaoImpl implements RowProductDao {
                 stmt.d.bindLong(18, value.rowProductId);
             }
         };
-        // Created but never stored
-        new AtomicBoolean(false);
     }
 
     /**

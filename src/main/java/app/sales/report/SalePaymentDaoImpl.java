@@ -147,8 +147,8 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
                 _result.invoiceId = _cursor.getInt(_cursorIndexOfInvoiceId);
                 _result.amount = _cursor.getDouble(_cursorIndexOfAmount);
                 final Long _tmp;
-                // NULL is checked explicitly so a missing date reaches U as null instead of being
-                // read as a number.
+                // NULL is checked explicitly so a missing date reaches DateConverter.toDate as null
+                // instead of being read as a number.
                 if (_cursor.isNull(_cursorIndexOfDate)) {
                     _tmp = null;
                 } else {

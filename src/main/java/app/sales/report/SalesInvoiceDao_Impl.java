@@ -6,7 +6,6 @@ import app.common.util.date.DateConverter;
 
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Reads and writes SalesInvoice rows of the MSalesInvoice table. Four list fields are stored as
@@ -39,7 +38,7 @@ public final class SalesInvoiceDao_Impl implements SalesInvoiceDao {
                     statement.d.bindString(4, invoice.reference);
                 }
                 // A null result from the date conversion binds SQL NULL; the read side checks
-                // isNull before converting back with U.
+                // isNull before converting back with DateConverter.toDate.
                 Long salesInvoiceDate = DateConverter.toTimestamp(invoice.salesInvoiceDate);
                 if (salesInvoiceDate == null) {
                     statement.d.bindNull(5);
@@ -190,7 +189,6 @@ public final class SalesInvoiceDao_Impl implements SalesInvoiceDao {
                 return "UPDATE OR ABORT `MSalesInvoice` SET `salesInvoiceId` = ?,`customerId` = ?,`salesInvoiceNumber` = ?,`reference` = ?,`salesInvoiceDate` = ?,`dueDate` = ?,`paymentTerms` = ?,`productIds` = ?,`productQtyS` = ?,`productAmounts` = ?,`productAdjustmentAmount` = ?,`invoiceAdjustmentAmount` = ?,`totalAmount` = ?,`customerNotes` = ?,`termsAndCondition` = ?,`salesOrderNumber` = ?,`paid` = ? WHERE `salesInvoiceId` = ?";
             }
         };
-        new AtomicBoolean(false);
     }
 
     @Override
@@ -227,8 +225,8 @@ public final class SalesInvoiceDao_Impl implements SalesInvoiceDao {
                 invoice.customerId = cursor.getInt(customerIdIndex);
                 invoice.salesInvoiceNumber = cursor.getInt(salesInvoiceNumberIndex);
                 invoice.reference = cursor.getString(referenceIndex);
-                // isNull is checked first so a NULL date reaches U as null, not as a number read
-                // from a NULL column.
+                // isNull is checked first so a NULL date reaches DateConverter.toDate as null, not as a
+                // number read from a NULL column.
                 invoice.salesInvoiceDate = DateConverter.toDate(cursor.isNull(salesInvoiceDateIndex) ? null
                         : Long.valueOf(cursor.getLong(salesInvoiceDateIndex)));
                 invoice.dueDate = DateConverter.toDate(cursor.isNull(dueDateIndex) ? null

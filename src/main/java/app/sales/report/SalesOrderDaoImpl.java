@@ -7,7 +7,6 @@ import app.inventory.core.feature.data.SalesOrder;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Maps SalesOrder objects to rows of the MSalesOrder table. The four per-product lists are
@@ -192,7 +191,6 @@ public final class SalesOrderDaoImpl implements SalesOrderDao {
         statement.d.bindLong(16, value.salesOrderId);
       }
     };
-    new AtomicBoolean(false);
   }
 
   /**

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import app.common.util.date.DateConverter;
 
 import java.util.Date;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Reads and writes stock movement rows in MStockKeeper, and sums quantities or prices per product
@@ -61,7 +60,6 @@ public final class StockKeeperDaoImpl implements StockKeeperDao {
         statement.d.bindDouble(10, value.movementTotalPrice);
       }
     };
-    new AtomicBoolean(false);
     this.deleteAdapter = new b.s.h(database) {
       @Override
       public String c() {

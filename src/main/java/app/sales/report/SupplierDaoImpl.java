@@ -10,7 +10,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Room-style DAO for the MSupplier table. Writes go through the two entity adapters. Every read
@@ -234,7 +233,6 @@ public final class SupplierDaoImpl implements SupplierDao {
         statement.bindLong(18, value.supplierId);
       }
     };
-    new AtomicBoolean(false);
   }
 
   /**
