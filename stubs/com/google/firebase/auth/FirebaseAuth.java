@@ -3,8 +3,6 @@ package com.google.firebase.auth;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import c.c.b.h.p;
-
 /**
  * Stand-in for Firebase Authentication, a sign-in service that is not rebuilt here. It signs in the
  * account this machine names in the system property "auth.account" (an e-mail address), with
@@ -12,7 +10,7 @@ import c.c.b.h.p;
  */
 public class FirebaseAuth {
     private static FirebaseAuth instance;
-    private p currentUser;
+    private FirebaseUser currentUser;
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
@@ -21,7 +19,7 @@ public class FirebaseAuth {
         return instance;
     }
 
-    public p getCurrentUser() {
+    public FirebaseUser getCurrentUser() {
         return currentUser;
     }
 
@@ -31,7 +29,7 @@ public class FirebaseAuth {
         if (account.isEmpty()) {
             return Tasks.forException(new IllegalStateException("No account to sign in with"));
         }
-        currentUser = new p(account, System.getProperty("auth.name", account), System.getProperty("auth.phone", ""));
+        currentUser = new FirebaseUser(account, System.getProperty("auth.name", account), System.getProperty("auth.phone", ""));
         return Tasks.forResult(null);
     }
 }

@@ -1,14 +1,14 @@
-package c.c.b.h;
+package com.google.firebase.auth;
 
 /**
- * The signed-in user of the Firebase Auth stand-in (com.google.firebase.auth.FirebaseAuth).
+ * The signed-in user of the Firebase Auth stand-in (FirebaseAuth).
  */
-public class p {
+public class FirebaseUser {
     private final String email;
     private final String displayName;
     private final String phoneNumber;
 
-    public p(String email, String displayName, String phoneNumber) {
+    public FirebaseUser(String email, String displayName, String phoneNumber) {
         this.email = email;
         this.displayName = displayName;
         this.phoneNumber = phoneNumber;

@@ -1,7 +1,9 @@
-package c.c.b.p.b_2;
+package com.google.firebase.storage;
 
 /**
- * The Firebase Storage stand-in's download snapshot (FileDownloadTask.TaskSnapshot's place).
+ * The Firebase Storage stand-in's download task: StorageReference.getFile completes with its snapshot.
  */
-public class a_2 {
+public class FileDownloadTask {
+    public static class TaskSnapshot {
+    }
 }

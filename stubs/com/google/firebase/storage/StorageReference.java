@@ -30,24 +30,24 @@ public class StorageReference {
         return new StorageReference(root, path.isEmpty() ? name : path + "/" + name);
     }
 
-    public Task<c.c.b.p.c0.b_2> putFile(Uri file) {
+    public Task<UploadTask.TaskSnapshot> putFile(Uri file) {
         File object = new File(root, path);
         object.getParentFile().mkdirs();
         try (InputStream in = new FileInputStream(file.getPath()); OutputStream out = new FileOutputStream(object)) {
             copy(in, out);
-            return Tasks.forResult(new c.c.b.p.c0.b_2());
+            return Tasks.forResult(new UploadTask.TaskSnapshot());
         } catch (IOException e) {
             return Tasks.forException(e);
         }
     }
 
-    public Task<c.c.b.p.b_2.a_2> getFile(File destination) {
+    public Task<FileDownloadTask.TaskSnapshot> getFile(File destination) {
         File object = new File(root, path);
         try (InputStream in = object.exists() ? new FileInputStream(object) : shipped()) {
             destination.getParentFile().mkdirs();
             try (OutputStream out = new FileOutputStream(destination)) {
                 copy(in, out);
-                return Tasks.forResult(new c.c.b.p.b_2.a_2());
+                return Tasks.forResult(new FileDownloadTask.TaskSnapshot());
             }
         } catch (IOException e) {
             return Tasks.forException(e);

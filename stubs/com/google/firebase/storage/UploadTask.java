@@ -1,7 +1,9 @@
-package c.c.b.p.c0;
+package com.google.firebase.storage;
 
 /**
- * The Firebase Storage stand-in's upload snapshot (UploadTask.TaskSnapshot's place).
+ * The Firebase Storage stand-in's upload task: StorageReference.putFile completes with its snapshot.
  */
-public class b_2 {
+public class UploadTask {
+    public static class TaskSnapshot {
+    }
 }

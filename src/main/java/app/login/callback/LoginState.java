@@ -1,20 +1,18 @@
 package app.login.callback;
 
-import c.c.b.h.p;
-import c.c.b.j.o;
-
+import com.google.firebase.auth.FirebaseUser;
 import com.symeren.inventorymanagement.main.login.LoginActivity;
 
 /**
- * Carries the activity and presenter together so a callback can reach both.
+ * Carries the activity and the signed-in user together so a callback can reach both.
  */
-public class LoginState implements o {
+public class LoginState {
 
     public final LoginActivity activity;
-    public final p presenter;
+    public final FirebaseUser user;
 
-    public LoginState(LoginActivity activity, p presenter) {
+    public LoginState(LoginActivity activity, FirebaseUser user) {
         this.activity = activity;
-        this.presenter = presenter;
+        this.user = user;
     }
 }

@@ -6,11 +6,12 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.UploadTask;
 
 /**
  * Hides the progress bar and shows a long success toast.
  */
-public final class BackupSuccessListener implements OnSuccessListener<Object> {
+public final class BackupSuccessListener implements OnSuccessListener<UploadTask.TaskSnapshot> {
 
     public final ProgressBar progressBar;
 
@@ -22,9 +23,7 @@ public final class BackupSuccessListener implements OnSuccessListener<Object> {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        // The cast throws ClassCastException if o is any other type.
-        c.c.b.p.c0.b_2 result = (c.c.b.p.c0.b_2) o;
+    public void onSuccess(UploadTask.TaskSnapshot snapshot) {
         progressBar.setVisibility(View.GONE);
         Toast.makeText(context, "Back Up Success", Toast.LENGTH_LONG).show();
     }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.FileDownloadTask;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
 
 import java.io.File;
@@ -16,7 +17,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class DatabaseRestoreListener implements OnSuccessListener<Object> {
+public final class DatabaseRestoreListener implements OnSuccessListener<FileDownloadTask.TaskSnapshot> {
     public final Context context;
     public final ProgressBar progressBar;
     public DatabaseRestoreListener(Context context, ProgressBar progressBar) {
@@ -25,11 +26,10 @@ public final class DatabaseRestoreListener implements OnSuccessListener<Object> 
     }
 
     @Override
-    public void onSuccess(Object document) {
+    public void onSuccess(FileDownloadTask.TaskSnapshot snapshot) {
 
-        c.c.b.p.b_2.a_2 fileDocument = (c.c.b.p.b_2.a_2) document;
         // The backup is always read from HaHaHa.db in the app's external files directory "HaHaHa",
-        // whatever document is passed in.
+        // whatever snapshot is passed in.
         String path = new File(String.valueOf(context.getExternalFilesDir("HaHaHa"))).getAbsolutePath() + "/HaHaHa.db";
 
         File file = new File(path);

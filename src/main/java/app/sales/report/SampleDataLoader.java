@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.FileDownloadTask;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,10 +18,9 @@ import java.io.InputStream;
 
 /**
  * Copies HaHaHa.db from the app's external HaHaHa folder over the MainDatabase file, then updates
- * the user record and deletes the source file. The callback argument is cast but not otherwise
- * read.
+ * the user record and deletes the source file. The callback argument is not read.
  */
-public final class SampleDataLoader implements OnSuccessListener<Object> {
+public final class SampleDataLoader implements OnSuccessListener<FileDownloadTask.TaskSnapshot> {
     public final Context context;
     public final MainDatabase[] databases;
     public final UserProfile dataSource;
@@ -33,8 +33,7 @@ public final class SampleDataLoader implements OnSuccessListener<Object> {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        c.c.b.p.b_2.a_2 file = (c.c.b.p.b_2.a_2) o;
+    public void onSuccess(FileDownloadTask.TaskSnapshot snapshot) {
         File path = new File(String.valueOf(context.getExternalFilesDir("HaHaHa")));
         String folder_main = "HaHaHa";
         // Example: an external dir of ".../files/HaHaHa" gives ".../files/HaHaHa/HaHaHa.db".

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.MainActivity;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
@@ -21,7 +22,6 @@ import app.sales.report.Prefix;
 import app.sales.report.UserPrefs;
 import app.sales.report.UserProfile;
 import app.ui.binding.ProgressButtonBinding;
-import c.c.b.h.p;
 
 /**
  * The launcher: signs the user in, keeps the profile as MUser row 1, seeds the prefix row every
@@ -67,7 +67,7 @@ public class LoginActivity extends AppCompatActivity {
                 .addOnCompleteListener(this, new LoginCompleteCallback(new LoginState(this, auth.getCurrentUser())));
     }
 
-    private void keepUser(p user) {
+    private void keepUser(FirebaseUser user) {
         MainDatabase database = MainDatabase.getInstance(this);
         UserProfile profile = database.getUserDao().getUser();
         if (profile == null) {
