@@ -533,10 +533,10 @@ public final class CustomerDaoImpl implements CustomerDao {
   }
 
   @Override
-  public void updateCustomer(final Customer chartOfAccount) {
+  public void updateCustomer(final Customer customer) {
     __db.b();
     try {
-      __updateAdapterOfCustomer.f(chartOfAccount);
+      __updateAdapterOfCustomer.f(customer);
       __db.k();
     } finally {
       __db.g();

@@ -27,7 +27,7 @@ public final class PrefixDao implements PrefixDataAccess {
                 final Prefix value = (Prefix) o;
                 // Parameters are 1-based and follow the column order in the SQL string. A null
                 // prefix is stored as SQL NULL, not as empty text.
-                stmt.d.bindLong(1, (long) value.prefixId);
+                stmt.d.bindLong(1, value.prefixId);
                 if (value.salesInvoicePrefix == null) {
                     stmt.d.bindNull(2);
                 } else {
@@ -76,7 +76,7 @@ public final class PrefixDao implements PrefixDataAccess {
             @Override
             public void e(b.u.a.f.e stmt, Object o) {
                 final Prefix value = (Prefix) o;
-                stmt.d.bindLong(1, (long) value.prefixId);
+                stmt.d.bindLong(1, value.prefixId);
                 if (value.salesInvoicePrefix == null) {
                     stmt.d.bindNull(2);
                 } else {
@@ -114,7 +114,7 @@ public final class PrefixDao implements PrefixDataAccess {
                 }
                 // Parameter 9 fills the WHERE clause. With prefixId 1 this sets prefixId = 1 where
                 // prefixId = 1.
-                stmt.d.bindLong(9, (long) value.prefixId);
+                stmt.d.bindLong(9, value.prefixId);
             }
         };
     }

@@ -44,9 +44,9 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
                 final PurchaseInvoice value = (PurchaseInvoice) o;
                 // Parameters are 1-based and follow the column list: 1 is purchaseInvoiceId and 17
                 // is paid.
-                stmt.d.bindLong(1, (long) value.purchaseInvoiceId);
-                stmt.d.bindLong(2, (long) value.supplierId);
-                stmt.d.bindLong(3, (long) value.purchaseInvoiceNumber);
+                stmt.d.bindLong(1, value.purchaseInvoiceId);
+                stmt.d.bindLong(2, value.supplierId);
+                stmt.d.bindLong(3, value.purchaseInvoiceNumber);
                 if (value.reference == null) {
                     stmt.d.bindNull(4);
                 } else {
@@ -109,7 +109,7 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
                 } else {
                     stmt.d.bindString(15, value.termsAndCondition);
                 }
-                stmt.d.bindLong(16, (long) value.purchaseOrderNumber);
+                stmt.d.bindLong(16, value.purchaseOrderNumber);
                 // SQLite has no boolean type, so paid is stored as 1 or 0.
                 final int _tmp_6 = value.paid ? 1 : 0;
                 stmt.d.bindLong(17, _tmp_6);
@@ -126,9 +126,9 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
             @Override
             public void e(b.u.a.f.e stmt, Object o) {
                 final PurchaseInvoice value = (PurchaseInvoice) o;
-                stmt.d.bindLong(1, (long) value.purchaseInvoiceId);
-                stmt.d.bindLong(2, (long) value.supplierId);
-                stmt.d.bindLong(3, (long) value.purchaseInvoiceNumber);
+                stmt.d.bindLong(1, value.purchaseInvoiceId);
+                stmt.d.bindLong(2, value.supplierId);
+                stmt.d.bindLong(3, value.purchaseInvoiceNumber);
                 if (value.reference == null) {
                     stmt.d.bindNull(4);
                 } else {
@@ -187,13 +187,13 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
                 } else {
                     stmt.d.bindString(15, value.termsAndCondition);
                 }
-                stmt.d.bindLong(16, (long) value.purchaseOrderNumber);
+                stmt.d.bindLong(16, value.purchaseOrderNumber);
                 final int _tmp_6 = value.paid ? 1 : 0;
                 stmt.d.bindLong(17, _tmp_6);
                 // Parameter 18 fills the WHERE clause. With purchaseInvoiceId 42 the statement
                 // sets purchaseInvoiceId = 42 where purchaseInvoiceId = 42. If no row has that id,
                 // nothing changes and SQL raises no error.
-                stmt.d.bindLong(18, (long) value.purchaseInvoiceId);
+                stmt.d.bindLong(18, value.purchaseInvoiceId);
             }
         };
     }
@@ -202,11 +202,11 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
      * Returns the invoice whose purchaseInvoiceId equals the argument, or null when no row
      * matches.
      */
-    public PurchaseInvoice getInvoice(int orderId) {
+    public PurchaseInvoice getInvoice(int purchaseInvoiceId) {
         final String _sql = "Select * From MPurchaseInvoice Where purchaseInvoiceId = ?";
         final b.s.g _statement = b.s.g.c(_sql, 1);
         int _argIndex = 1;
-        _statement.d(_argIndex, (long) orderId);
+        _statement.d(_argIndex, purchaseInvoiceId);
         final Cursor _cursor = this.database.j(_statement);
         try {
             // Column lookups run before any row is read, so a missing column throws
@@ -290,11 +290,11 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
      * supplier has no invoices, that row holds NULL rather than the query returning no rows. The
      * moveToFirst check therefore cannot tell "no invoices" apart from a real total.
      */
-    public double getTotalAmountBySupplier(int id) {
+    public double getTotalAmountBySupplier(int supplierId) {
         final String _sql = "Select sum(totalAmount) from MPurchaseInvoice where supplierId = ?";
         final b.s.g _statement = b.s.g.c(_sql, 1);
         int _argIndex = 1;
-        _statement.d(_argIndex, (long) id);
+        _statement.d(_argIndex, supplierId);
         final Cursor _cursor = this.database.j(_statement);
         try {
             final double _result;
@@ -315,11 +315,11 @@ public final class PurchaseInvoiceDaoImpl implements PurchaseInvoiceDao {
      * If several invoices share the order number, only the first returned row is used. With no
      * ORDER BY, which row comes first is not fixed.
      */
-    public PurchaseInvoice getInvoiceByOrderNumber(int id) {
+    public PurchaseInvoice getInvoiceByOrderNumber(int purchaseOrderNumber) {
         final String _sql = "Select * From MPurchaseInvoice where purchaseOrderNumber = ?";
         final b.s.g _statement = b.s.g.c(_sql, 1);
         int _argIndex = 1;
-        _statement.d(_argIndex, (long) id);
+        _statement.d(_argIndex, purchaseOrderNumber);
         final Cursor _cursor = this.database.j(_statement);
         try {
             final int _cursorIndexOfPurchaseInvoiceId = _cursor.getColumnIndexOrThrow("purchaseInvoiceId");

@@ -183,12 +183,12 @@ public final class PurchasePaymentDao implements PurchasePaymentQueries {
     }
 
     /**
-     * Totals payments over every purchase invoice whose supplierId equals personId.
+     * Totals payments over every purchase invoice of the given supplier.
      */
-    public double sumAmountBySupplierId(int personId) {
+    public double sumAmountBySupplierId(int supplierId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select sum(paymentAmount) From MPurchasePayment where invoiceId in (Select purchaseInvoiceId From MPurchaseInvoice where supplierId = ?)",
                 1);
-        query.bindLong(1, personId);
+        query.bindLong(1, supplierId);
         Cursor cursor = database.query(query);
         try {
             // An SQL sum over no matching rows still returns one row, holding NULL. The 0.0

@@ -18,9 +18,9 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
 
     public final b.s.b_2 updateAdapter;
 
-    public SalePaymentDaoImpl(b.s.e database1) {
-        this.database = database1;
-        this.insertionAdapter = new b.s.c_2(database1) {
+    public SalePaymentDaoImpl(b.s.e database) {
+        this.database = database;
+        this.insertionAdapter = new b.s.c_2(database) {
             @Override
             public String c() {
                 // nullif(?, 0) stores NULL in salePaymentId when the record's id is 0, so an
@@ -71,7 +71,7 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
                 }
             }
         };
-        this.updateAdapter = new b.s.b_2(database1) {
+        this.updateAdapter = new b.s.b_2(database) {
             @Override
             public String c() {
                 // The same id is used in SET and WHERE, so this statement updates the other
