@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sales.report.Payment;
+import app.sales.report.PurchasePayment;
 import app.sales.report.PaymentAdapter;
 import app.ui.binding.ExtendedFabListBinding;
 
@@ -81,7 +81,7 @@ public class PurchaseInvoicePaymentFragment extends Fragment
 
         // The adapter gets a fresh list, so the result of findAllByInvoiceId is not handed over
         // directly.
-        ArrayList<Payment> paymentMarkerArrayList = new ArrayList<Payment>();
+        ArrayList<PurchasePayment> paymentMarkerArrayList = new ArrayList<PurchasePayment>();
         paymentMarkerArrayList.addAll(database.getPurchasePaymentDao().findAllByInvoiceId(id));
         PaymentAdapter adapter = new PaymentAdapter(paymentMarkerArrayList, requireActivity());
         binding.recyclerView.setAdapter(adapter);

@@ -25,11 +25,11 @@ public class MovementAdapter extends RecyclerView.Adapter{
         void onMovementClick(String movementType, int id);
     }
 
-    public ArrayList<ProductReportItem> movements;
+    public ArrayList<StockMovement> movements;
     public Context context;
     public OnMovementClickListener listener;
 
-    public MovementAdapter(ArrayList<ProductReportItem> movements, Context context) {
+    public MovementAdapter(ArrayList<StockMovement> movements, Context context) {
         this.movements = movements;
         this.context = context;
         // The context must implement OnMovementClickListener, or this cast throws

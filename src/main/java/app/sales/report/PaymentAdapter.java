@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * only after the adapter is notified.
  */
 public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentViewHolder> {
-    public ArrayList<Payment> payments;
+    public ArrayList<PurchasePayment> payments;
     public OnPaymentClickListener listener;
 
     public static class PaymentViewHolder extends RecyclerView.ViewHolder {
@@ -39,7 +39,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
         void onPaymentClick(int id);
     }
 
-    public PaymentAdapter(ArrayList<Payment> payments, Context context) {
+    public PaymentAdapter(ArrayList<PurchasePayment> payments, Context context) {
         this.payments = payments;
         // The context must implement OnPaymentClickListener. Otherwise this cast throws
         // ClassCastException when the adapter is built.

@@ -13,17 +13,17 @@ import com.symeren.inventorymanagement.R;
 import java.util.ArrayList;
 
 /**
- * Shows one row per PaymentRecord and reports clicks through a PaymentClickCallback.
+ * Shows one row per SalePayment and reports clicks through a PaymentClickCallback.
  */
 public class PaymentsAdapter extends RecyclerView.Adapter {
-    public ArrayList<PaymentRecord> payments;
+    public ArrayList<SalePayment> payments;
     public PaymentClickCallback listener;
 
     /**
      * The context must implement PaymentClickCallback, or the cast throws ClassCastException. The
      * list is held by reference, so later changes to it appear only after the adapter is notified.
      */
-    public PaymentsAdapter(ArrayList<PaymentRecord> payments, Context context) {
+    public PaymentsAdapter(ArrayList<SalePayment> payments, Context context) {
         this.payments = payments;
         listener = (PaymentClickCallback) context;
     }

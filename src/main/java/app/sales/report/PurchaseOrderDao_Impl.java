@@ -11,7 +11,7 @@ import app.common.util.date.DateConverter;
  * Maps MPurchaseOrder rows to and from PurchaseOrder. The list fields are stored as CSV
  * text, and booleans are stored as 1/0.
  */
-public final class PurchaseOrderDao_Impl implements ReportDao {
+public final class PurchaseOrderDao_Impl implements PurchaseOrderDao {
     public final b.s.e __db;
 
     public final b.s.c_2 __insertionAdapterOfPurchaseOrder;

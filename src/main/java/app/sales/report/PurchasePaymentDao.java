@@ -14,8 +14,8 @@ import java.util.List;
 import app.common.util.date.DateConverter;
 
 /**
- * Maps MPurchasePayment rows to Payment objects and back. The insert and update statements are
- * built once, in the constructor.
+ * Maps MPurchasePayment rows to PurchasePayment objects and back. The insert and update statements
+ * are built once, in the constructor.
  */
 public final class PurchasePaymentDao implements PurchasePaymentQueries {
 
@@ -23,13 +23,13 @@ public final class PurchasePaymentDao implements PurchasePaymentQueries {
     public final EntityInsertionAdapter insertAdapter;
     public final EntityDeletionOrUpdateAdapter updateAdapter;
 
-    public Payment findById(int purchasePaymentId) {
+    public PurchasePayment findById(int purchasePaymentId) {
         // Columns are found by name, so a renamed column throws instead of filling the wrong
         // field.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From MPurchasePayment where purchasePaymentId  = ?", 1);
         query.bindLong(1, purchasePaymentId);
         Cursor cursor = database.query(query);
-        Payment payment;
+        PurchasePayment payment;
         try {
             int purchasePaymentIdIndex = cursor.getColumnIndexOrThrow("purchasePaymentId");
             int invoiceIdIndex = cursor.getColumnIndexOrThrow("invoiceId");
@@ -41,7 +41,7 @@ public final class PurchasePaymentDao implements PurchasePaymentQueries {
             // Stays null when no row matches, which tells the caller "not found".
             payment = null;
             if (cursor.moveToFirst()) {
-                payment = new Payment();
+                payment = new PurchasePayment();
                 payment.id = cursor.getInt(purchasePaymentIdIndex);
                 payment.invoiceId = cursor.getInt(invoiceIdIndex);
                 payment.amount = cursor.getDouble(paymentAmountIndex);
@@ -66,11 +66,11 @@ public final class PurchasePaymentDao implements PurchasePaymentQueries {
      * Returns an empty list, never null, when the invoice has no payments. Row order is whatever
      * SQLite returns, since there is no ORDER BY.
      */
-    public List<Payment> findAllByInvoiceId(int invoiceId) {
+    public List<PurchasePayment> findAllByInvoiceId(int invoiceId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From MPurchasePayment where invoiceId = ?", 1);
         query.bindLong(1, invoiceId);
         Cursor cursor = database.query(query);
-        ArrayList<Payment> list;
+        ArrayList<PurchasePayment> list;
         try {
             int purchasePaymentIdIndex = cursor.getColumnIndexOrThrow("purchasePaymentId");
             int invoiceIdIndex = cursor.getColumnIndexOrThrow("invoiceId");
@@ -82,7 +82,7 @@ public final class PurchasePaymentDao implements PurchasePaymentQueries {
             // Sized to the row count so the list never grows while it is being filled.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                Payment payment = new Payment();
+                PurchasePayment payment = new PurchasePayment();
                 payment.id = cursor.getInt(purchasePaymentIdIndex);
                 payment.invoiceId = cursor.getInt(invoiceIdIndex);
                 payment.amount = cursor.getDouble(paymentAmountIndex);
@@ -102,9 +102,9 @@ public final class PurchasePaymentDao implements PurchasePaymentQueries {
 
     public PurchasePaymentDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new EntityInsertionAdapter<Payment>(database) {
+        insertAdapter = new EntityInsertionAdapter<PurchasePayment>(database) {
             @Override
-            public void bind(SupportSQLiteStatement statement, Payment value) {
+            public void bind(SupportSQLiteStatement statement, PurchasePayment value) {
                 // Positions 1 to 7 must follow the column order in createQuery. Changing one
                 // without the other stores values in the wrong columns.
                 statement.bindLong(1, value.id);
@@ -141,9 +141,9 @@ public final class PurchasePaymentDao implements PurchasePaymentQueries {
                 return "INSERT OR ABORT INTO `MPurchasePayment`(`purchasePaymentId`,`invoiceId`,`paymentAmount`,`paymentDate`,`paymentNote`,`paymentMode`,`reference`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
         };
-        updateAdapter = new EntityDeletionOrUpdateAdapter<Payment>(database) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter<PurchasePayment>(database) {
             @Override
-            public void bind(SupportSQLiteStatement statement, Payment value) {
+            public void bind(SupportSQLiteStatement statement, PurchasePayment value) {
                 // Positions 1 to 7 set every column, including the id. Position 8 is the id in the
                 // WHERE clause.
                 statement.bindLong(1, value.id);

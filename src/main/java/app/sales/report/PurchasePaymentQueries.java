@@ -6,9 +6,9 @@ import java.util.List;
  * The purchase-payment queries of PurchasePaymentDao, reached through MainDatabase.getPurchasePaymentDao().
  */
 public interface PurchasePaymentQueries extends DaoMarker {
-    Payment findById(int purchasePaymentId);
+    PurchasePayment findById(int purchasePaymentId);
 
-    List<Payment> findAllByInvoiceId(int invoiceId);
+    List<PurchasePayment> findAllByInvoiceId(int invoiceId);
 
     double sumAmountBySupplierId(int supplierId);
 

@@ -6,9 +6,9 @@ import java.util.List;
  * The sale-payment queries of SalePaymentDaoImpl, reached through MainDatabase.getSalePaymentDao().
  */
 public interface SalePaymentDao extends Marker {
-    PaymentRecord getSalePayment(int id);
+    SalePayment getSalePayment(int id);
 
-    List<PaymentRecord> getSalesPaymentsByInvoice(int invoiceId);
+    List<SalePayment> getSalesPaymentsByInvoice(int invoiceId);
 
     double sumByInvoice(int invoiceId);
 

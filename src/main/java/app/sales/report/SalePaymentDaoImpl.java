@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps PaymentRecord objects to rows of MSalePayment. Every query closes its cursor in a finally
+ * Maps SalePayment objects to rows of MSalePayment. Every query closes its cursor in a finally
  * block, so the cursor is released even when reading a column throws.
  */
 public final class SalePaymentDaoImpl implements SalePaymentDao {
@@ -33,7 +33,7 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
             public void e(
                     b.u.a.f.e statement,
                     Object object) {
-                final PaymentRecord value = (PaymentRecord) object;
+                final SalePayment value = (SalePayment) object;
                 // Bind indexes 1 to 7 must follow the column order in the INSERT text above.
                 // Reordering either one alone writes values into the wrong columns.
                 statement.d.bindLong(1, value.id);
@@ -83,7 +83,7 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
             public void e(
                     b.u.a.f.e statement,
                     Object object) {
-                final PaymentRecord value = (PaymentRecord) object;
+                final SalePayment value = (SalePayment) object;
                 statement.d.bindLong(1, value.id);
 
                 statement.d.bindLong(2, value.invoiceId);
@@ -124,7 +124,7 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
     }
 
     @Override
-    public PaymentRecord getSalePayment(int id) {
+    public SalePayment getSalePayment(int id) {
         final String _sql = "Select * From MSalePayment where salePaymentId  = ?";
         final b.s.g _statement = b.s.g.c(_sql, 1);
         int _argIndex = 1;
@@ -140,9 +140,9 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
             final int _cursorIndexOfNotes = _cursor.getColumnIndexOrThrow("paymentNote");
             final int _cursorIndexOfMode = _cursor.getColumnIndexOrThrow("paymentMode");
             final int _cursorIndexOfReference = _cursor.getColumnIndexOrThrow("reference");
-            final PaymentRecord _result;
+            final SalePayment _result;
             if(_cursor.moveToFirst()) {
-                _result = new PaymentRecord();
+                _result = new SalePayment();
                 _result.id = _cursor.getInt(_cursorIndexOfId);
                 _result.invoiceId = _cursor.getInt(_cursorIndexOfInvoiceId);
                 _result.amount = _cursor.getDouble(_cursorIndexOfAmount);
@@ -169,7 +169,7 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
     }
 
     @Override
-    public List<PaymentRecord> getSalesPaymentsByInvoice(int invoiceId) {
+    public List<SalePayment> getSalesPaymentsByInvoice(int invoiceId) {
         final String _sql = "Select * From MSalePayment where invoiceId = ?";
         final b.s.g _statement = b.s.g.c(_sql, 1);
         int _argIndex = 1;
@@ -185,10 +185,10 @@ public final class SalePaymentDaoImpl implements SalePaymentDao {
             final int _cursorIndexOfReference = _cursor.getColumnIndexOrThrow("reference");
             // Sized from the row count. With no matching payments the result is an empty list,
             // never null.
-            final List<PaymentRecord> _result = new ArrayList<PaymentRecord>(_cursor.getCount());
+            final List<SalePayment> _result = new ArrayList<SalePayment>(_cursor.getCount());
             while(_cursor.moveToNext()) {
-                final PaymentRecord _item;
-                _item = new PaymentRecord();
+                final SalePayment _item;
+                _item = new SalePayment();
                 _item.id = _cursor.getInt(_cursorIndexOfId);
                 _item.invoiceId = _cursor.getInt(_cursorIndexOfInvoiceId);
                 _item.amount = _cursor.getDouble(_cursorIndexOfAmount);

@@ -6,7 +6,7 @@ import java.util.Date;
  * The stock-movement queries of StockKeeperDaoImpl.
  */
 public interface StockKeeperDao {
-    void insert(ProductReportItem movement);
+    void insert(StockMovement movement);
 
     void deleteByTypeAndId(String movementType, int movementId);
 

@@ -29,7 +29,7 @@ public final class StockKeeperDaoImpl implements StockKeeperDao {
 
       @Override
       public void e(b.u.a.f.e statement, Object object) {
-        final ProductReportItem value = (ProductReportItem) object;
+        final StockMovement value = (StockMovement) object;
         statement.d.bindLong(1, value.stockKeeperId);
         statement.d.bindLong(2, value.productId);
         if (value.productType == null) {
@@ -75,10 +75,10 @@ public final class StockKeeperDaoImpl implements StockKeeperDao {
    * Adds one movement row. g() sits in finally, so it runs whether the insert succeeds or throws;
    * k() is reached only after a successful insert.
    */
-  public void insert(final ProductReportItem productReportItem) {
+  public void insert(final StockMovement movement) {
     this.database.b();
     try {
-      this.insertAdapter.f(productReportItem);
+      this.insertAdapter.f(movement);
       this.database.k();
     } finally {
       this.database.g();

@@ -11,7 +11,7 @@ import b.u.a.f.e;
  * Reads and writes the single profile row in MUser. Each bind position must match the column order
  * in the SQL strings below, or the values land in the wrong columns.
  */
-public final class UserDaoImpl implements MovementSource {
+public final class UserDaoImpl implements UserDao {
   public final b.s.e __db;
 
   public final c_2 __insertionAdapterOfUserProfile;

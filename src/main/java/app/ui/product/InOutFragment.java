@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.s.g;
 
 import app.sales.report.MovementAdapter;
-import app.sales.report.ProductReportItem;
+import app.sales.report.StockMovement;
 import app.sales.report.StockKeeperDaoImpl;
 import app.ui.binding.TripleFabBinding;
 
@@ -133,7 +133,7 @@ public class InOutFragment extends Fragment {
         super.onResume();
         // The query runs again every time onResume() runs, so newly added movements appear.
         int id = productId;
-        ArrayList<ProductReportItem> items = new ArrayList<>();
+        ArrayList<StockMovement> items = new ArrayList<>();
         // The cast reaches __db directly. Any other implementation returned by getStockKeeperDao
         // would throw ClassCastException here.
         StockKeeperDaoImpl stockKeeperDao = (StockKeeperDaoImpl) database.getStockKeeperDao();
@@ -142,7 +142,7 @@ public class InOutFragment extends Fragment {
         g statement = g.c("Select * From MStockKeeper Where productId = ?  Order By movementDate DESC", 1);
         statement.d(1, id);
         Cursor cursor = stockKeeperDao.database.j(statement);
-        ArrayList<ProductReportItem> movements;
+        ArrayList<StockMovement> movements;
         try {
             int stockKeeperIdIndex = cursor.getColumnIndexOrThrow("stockKeeperId");
             int productIdIndex = cursor.getColumnIndexOrThrow("productId");
@@ -157,7 +157,7 @@ public class InOutFragment extends Fragment {
             // getCount sizes the list up front to the number of rows.
             movements = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                ProductReportItem item = new ProductReportItem();
+                StockMovement item = new StockMovement();
                 item.stockKeeperId = cursor.getInt(stockKeeperIdIndex);
                 item.productId = cursor.getInt(productIdIndex);
                 item.productType = cursor.getString(productTypeIndex);

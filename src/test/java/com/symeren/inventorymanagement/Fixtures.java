@@ -25,9 +25,9 @@ import java.util.Date;
 
 import app.sales.report.CurrencyFormatter;
 import app.sales.report.Customer;
-import app.sales.report.Payment;
-import app.sales.report.PaymentRecord;
-import app.sales.report.ProductReportItem;
+import app.sales.report.PurchasePayment;
+import app.sales.report.SalePayment;
+import app.sales.report.StockMovement;
 import app.sales.report.PurchaseInvoice;
 import app.sales.report.PurchaseInvoiceDaoImpl;
 import app.sales.report.PurchasePaymentDao;
@@ -195,14 +195,14 @@ public final class Fixtures {
     }
 
     public static void salePayment(int invoiceId, double amount) {
-        PaymentRecord payment = new PaymentRecord();
+        SalePayment payment = new SalePayment();
         payment.invoiceId = invoiceId;
         payment.amount = amount;
         ((SalePaymentDaoImpl) database().getSalePaymentDao()).insertionAdapter.f(payment);
     }
 
     public static void purchasePayment(int invoiceId, double amount) {
-        Payment payment = new Payment();
+        PurchasePayment payment = new PurchasePayment();
         payment.invoiceId = invoiceId;
         payment.amount = amount;
         ((PurchasePaymentDao) database().getPurchasePaymentDao()).insertAdapter.insert(payment);
@@ -217,7 +217,7 @@ public final class Fixtures {
 
     /** A stored stock movement of the product: "Sales InVoice" or "Purchase InVoice". */
     public static void movement(int productId, String type, int invoiceId, Date date, double quantity, double price) {
-        ProductReportItem movement = new ProductReportItem();
+        StockMovement movement = new StockMovement();
         movement.productId = productId;
         movement.movementType = type;
         movement.movementId = invoiceId;

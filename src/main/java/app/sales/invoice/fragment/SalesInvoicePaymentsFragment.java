@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FabRecyclerListBinding;
-import app.sales.report.PaymentRecord;
+import app.sales.report.SalePayment;
 import app.sales.report.PaymentsAdapter;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -78,7 +78,7 @@ public class SalesInvoicePaymentsFragment extends Fragment implements PaymentsAd
 
         int id = invoiceId;
 
-        ArrayList<PaymentRecord> payments = new ArrayList<>();
+        ArrayList<SalePayment> payments = new ArrayList<>();
 
         payments.addAll(database.getSalePaymentDao().getSalesPaymentsByInvoice(id));
 

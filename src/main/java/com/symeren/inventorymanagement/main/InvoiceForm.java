@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.sales.report.CurrencyFormatter;
 import app.sales.report.Product;
-import app.sales.report.ProductReportItem;
+import app.sales.report.StockMovement;
 import app.sales.report.StockKeeperDaoImpl;
 import app.ui.binding.SpinnerFormBinding;
 
@@ -226,7 +226,7 @@ public abstract class InvoiceForm extends FormActivity {
         ArrayList<Double> rates = lines.countParts(2);
         for (int i = 0; i < productIds.size(); i++) {
             Product product = database.getRowProductDao().getRowProductById(productIds.get(i));
-            ProductReportItem movement = new ProductReportItem();
+            StockMovement movement = new StockMovement();
             movement.productId = product.rowProductId;
             movement.movementType = selling() ? "Sales InVoice" : "Purchase InVoice";
             movement.movementId = invoiceId;

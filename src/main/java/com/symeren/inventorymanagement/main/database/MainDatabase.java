@@ -7,7 +7,7 @@ import b.s.e;
 import app.sales.report.CustomerDao;
 import app.sales.report.PrefixDataAccess;
 import app.sales.report.PurchaseInvoiceDao;
-import app.sales.report.ReportDao;
+import app.sales.report.PurchaseOrderDao;
 import app.sales.report.PurchasePaymentQueries;
 import app.sales.report.RowProductDao;
 import app.sales.report.SalePaymentDao;
@@ -15,7 +15,7 @@ import app.sales.report.SalesInvoiceDao;
 import app.sales.report.SalesOrderDao;
 import app.sales.report.StockKeeperDao;
 import app.sales.report.SupplierDao;
-import app.sales.report.MovementSource;
+import app.sales.report.UserDao;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -36,7 +36,7 @@ public abstract class MainDatabase extends b.s.e {
 
     public abstract PurchaseInvoiceDao getPurchaseInvoiceDao();
 
-    public abstract ReportDao getPurchaseOrderDao();
+    public abstract PurchaseOrderDao getPurchaseOrderDao();
 
     public abstract PurchasePaymentQueries getPurchasePaymentDao();
 
@@ -52,7 +52,7 @@ public abstract class MainDatabase extends b.s.e {
 
     public abstract SupplierDao getSupplierDao();
 
-    public abstract MovementSource getUserDao();
+    public abstract UserDao getUserDao();
 
     /**
      * The second null check inside the lock stops two threads that both saw null from building two

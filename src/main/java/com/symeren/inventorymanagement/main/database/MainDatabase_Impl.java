@@ -10,7 +10,7 @@ import app.sales.report.PrefixDataAccess;
 import app.sales.report.PrefixDao;
 import app.sales.report.PurchaseInvoiceDao;
 import app.sales.report.PurchaseInvoiceDaoImpl;
-import app.sales.report.ReportDao;
+import app.sales.report.PurchaseOrderDao;
 import app.sales.report.PurchaseOrderDao_Impl;
 import app.sales.report.PurchasePaymentQueries;
 import app.sales.report.PurchasePaymentDao;
@@ -26,7 +26,7 @@ import app.sales.report.StockKeeperDao;
 import app.sales.report.StockKeeperDaoImpl;
 import app.sales.report.SupplierDao;
 import app.sales.report.SupplierDaoImpl;
-import app.sales.report.MovementSource;
+import app.sales.report.UserDao;
 import app.sales.report.UserDaoImpl;
 
 import java.util.Objects;
@@ -36,12 +36,12 @@ import java.util.Objects;
  * sees the fully built DAO without taking the lock.
  */
 public final class MainDatabase_Impl extends MainDatabase {
-    public volatile MovementSource userDao;
+    public volatile UserDao userDao;
     public volatile CustomerDao customerDao;
     public volatile SupplierDao supplierDao;
     public volatile RowProductDao rowProductDao;
     public volatile SalesOrderDao salesOrderDao;
-    public volatile ReportDao purchaseOrderDao;
+    public volatile PurchaseOrderDao purchaseOrderDao;
     public volatile SalesInvoiceDao salesInvoiceDao;
     public volatile PurchaseInvoiceDao purchaseInvoiceDao;
     public volatile PrefixDataAccess prefixDao;
@@ -199,8 +199,8 @@ public final class MainDatabase_Impl extends MainDatabase {
     }
 
     @Override
-    public ReportDao getPurchaseOrderDao() {
-        ReportDao purchaseOrderDao_Impl;
+    public PurchaseOrderDao getPurchaseOrderDao() {
+        PurchaseOrderDao purchaseOrderDao_Impl;
         if (this.purchaseOrderDao != null) {
             return this.purchaseOrderDao;
         }
@@ -319,8 +319,8 @@ public final class MainDatabase_Impl extends MainDatabase {
     }
 
     @Override
-    public MovementSource getUserDao() {
-        MovementSource userDaoImpl;
+    public UserDao getUserDao() {
+        UserDao userDaoImpl;
         if (this.userDao != null) {
             return this.userDao;
         }

@@ -5,7 +5,7 @@ import android.app.DatePickerDialog;
 import com.symeren.inventorymanagement.main.PaymentForm;
 
 import app.payment.purchase.PurchasePaymentDateListener;
-import app.sales.report.Payment;
+import app.sales.report.PurchasePayment;
 import app.sales.report.PurchaseInvoice;
 import app.sales.report.PurchasePaymentDao;
 
@@ -38,7 +38,7 @@ public class AddPurchasePayment extends PaymentForm {
 
     @Override
     protected void insertPayment(double amount, String mode, String reference, String notes) {
-        Payment payment = new Payment();
+        PurchasePayment payment = new PurchasePayment();
         payment.invoiceId = invoiceId;
         payment.amount = amount;
         payment.date = date;

@@ -3,7 +3,7 @@ package com.symeren.inventorymanagement.main.payment.purchasepayment;
 import com.symeren.inventorymanagement.main.PaymentDisplay;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
 
-import app.sales.report.Payment;
+import app.sales.report.PurchasePayment;
 import app.sales.report.PurchaseInvoice;
 
 /**
@@ -13,7 +13,7 @@ public class PurchasePaymentDisplay extends PaymentDisplay {
 
     @Override
     protected void load(MainDatabase database) {
-        Payment payment = database.getPurchasePaymentDao().findById(getIntent().getIntExtra("PurchasePaymentId", 0));
+        PurchasePayment payment = database.getPurchasePaymentDao().findById(getIntent().getIntExtra("PurchasePaymentId", 0));
         PurchaseInvoice invoice = database.getPurchaseInvoiceDao().getInvoice(payment.invoiceId);
         show(payment.id, database.getPrefixDao().getPrefix().purchaseInvoicePrefix + invoice.purchaseInvoiceNumber,
                 payment.amount, payment.date, payment.mode, payment.reference, payment.notes);

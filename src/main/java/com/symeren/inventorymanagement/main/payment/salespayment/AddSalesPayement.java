@@ -5,7 +5,7 @@ import android.app.DatePickerDialog;
 import com.symeren.inventorymanagement.main.PaymentForm;
 
 import app.payment.sales.SalesPaymentDateListener;
-import app.sales.report.PaymentRecord;
+import app.sales.report.SalePayment;
 import app.sales.report.SalePaymentDaoImpl;
 import app.sales.report.SalesInvoice;
 
@@ -38,7 +38,7 @@ public class AddSalesPayement extends PaymentForm {
 
     @Override
     protected void insertPayment(double amount, String mode, String reference, String notes) {
-        PaymentRecord payment = new PaymentRecord();
+        SalePayment payment = new SalePayment();
         payment.invoiceId = invoiceId;
         payment.amount = amount;
         payment.date = date;

@@ -3,7 +3,7 @@ package com.symeren.inventorymanagement.main.payment.salespayment;
 import com.symeren.inventorymanagement.main.PaymentDisplay;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
 
-import app.sales.report.PaymentRecord;
+import app.sales.report.SalePayment;
 import app.sales.report.SalesInvoice;
 
 /**
@@ -13,7 +13,7 @@ public class SalePaymentDisplay extends PaymentDisplay {
 
     @Override
     protected void load(MainDatabase database) {
-        PaymentRecord payment = database.getSalePaymentDao().getSalePayment(getIntent().getIntExtra("SalePaymentId", 0));
+        SalePayment payment = database.getSalePaymentDao().getSalePayment(getIntent().getIntExtra("SalePaymentId", 0));
         SalesInvoice invoice = database.getSalesInvoiceDao().findById(payment.invoiceId);
         show(payment.id, database.getPrefixDao().getPrefix().salesInvoicePrefix + invoice.salesInvoiceNumber,
                 payment.amount, payment.date, payment.mode, payment.reference, payment.notes);

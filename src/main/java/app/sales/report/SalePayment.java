@@ -3,14 +3,20 @@ package app.sales.report;
 import java.util.Date;
 
 /**
- * Plain holder for one payment. PaymentAdapter displays its id, amount, date and mode.
+ * Has the same seven fields and types as PurchasePayment. Neither class converts to the other.
  */
-public class Payment {
+public class SalePayment {
     public int id;
+
     public double amount;
+
     public String reference;
+
     public int invoiceId;
+
     public String notes;
+
     public String mode;
+
     public Date date;
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The purchase-order queries of PurchaseOrderDao_Impl.
  */
-public interface ReportDao {
+public interface PurchaseOrderDao {
     PurchaseOrder findById(int purchaseOrderId);
 
     PurchaseOrder getByOrderNumber(int orderNumber);

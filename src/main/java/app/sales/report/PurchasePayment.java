@@ -3,20 +3,14 @@ package app.sales.report;
 import java.util.Date;
 
 /**
- * Has the same seven fields and types as Payment. Neither class converts to the other.
+ * Plain holder for one payment. PaymentAdapter displays its id, amount, date and mode.
  */
-public class PaymentRecord {
+public class PurchasePayment {
     public int id;
-
     public double amount;
-
     public String reference;
-
     public int invoiceId;
-
     public String notes;
-
     public String mode;
-
     public Date date;
 }

@@ -3,7 +3,7 @@ package app.sales.report;
 /**
  * The MUser queries of UserDaoImpl.
  */
-public interface MovementSource {
+public interface UserDao {
     void insertUser(UserProfile user);
 
     void updateUser(UserProfile user);
