@@ -48,7 +48,6 @@ public final class MainDatabase_Impl extends MainDatabase {
     public volatile SalePaymentDao salePaymentDao;
     public volatile PurchasePaymentQueries purchasePaymentDao;
     public volatile StockKeeperDao stockKeeperDao;
-    public static final int VERSION = 0;
 
     /**
      * Builds the open helper whose callback creates all fifteen tables. The identity string
@@ -155,7 +154,6 @@ public final class MainDatabase_Impl extends MainDatabase {
      */
     @Override
     public CustomerDao getCustomerDao() {
-        CustomerDao customerDaoImpl;
         if (this.customerDao != null) {
             return this.customerDao;
         }
@@ -163,14 +161,12 @@ public final class MainDatabase_Impl extends MainDatabase {
             if (this.customerDao == null) {
                 this.customerDao = new CustomerDaoImpl(this);
             }
-            customerDaoImpl = this.customerDao;
+            return this.customerDao;
         }
-        return customerDaoImpl;
     }
 
     @Override
     public PrefixDataAccess getPrefixDao() {
-        PrefixDataAccess prefixDaoImpl;
         if (this.prefixDao != null) {
             return this.prefixDao;
         }
@@ -178,14 +174,12 @@ public final class MainDatabase_Impl extends MainDatabase {
             if (this.prefixDao == null) {
                 this.prefixDao = new PrefixDao(this);
             }
-            prefixDaoImpl = this.prefixDao;
+            return this.prefixDao;
         }
-        return prefixDaoImpl;
     }
 
     @Override
     public PurchaseInvoiceDao getPurchaseInvoiceDao() {
-        PurchaseInvoiceDao purchaseInvoiceDaoImpl;
         if (this.purchaseInvoiceDao != null) {
             return this.purchaseInvoiceDao;
         }
@@ -193,14 +187,12 @@ public final class MainDatabase_Impl extends MainDatabase {
             if (this.purchaseInvoiceDao == null) {
                 this.purchaseInvoiceDao = new PurchaseInvoiceDaoImpl(this);
             }
-            purchaseInvoiceDaoImpl = this.purchaseInvoiceDao;
+            return this.purchaseInvoiceDao;
         }
-        return purchaseInvoiceDaoImpl;
     }
 
     @Override
     public PurchaseOrderDao getPurchaseOrderDao() {
-        PurchaseOrderDao purchaseOrderDao_Impl;
         if (this.purchaseOrderDao != null) {
             return this.purchaseOrderDao;
         }
@@ -208,14 +200,12 @@ public final class MainDatabase_Impl extends MainDatabase {
             if (this.purchaseOrderDao == null) {
                 this.purchaseOrderDao = new PurchaseOrderDao_Impl(this);
             }
-            purchaseOrderDao_Impl = this.purchaseOrderDao;
+            return this.purchaseOrderDao;
         }
-        return purchaseOrderDao_Impl;
     }
 
     @Override
     public PurchasePaymentQueries getPurchasePaymentDao() {
-        PurchasePaymentQueries purchasePaymentDaoImpl;
         if (this.purchasePaymentDao != null) {
             return this.purchasePaymentDao;
         }
@@ -223,14 +213,12 @@ public final class MainDatabase_Impl extends MainDatabase {
             if (this.purchasePaymentDao == null) {
                 this.purchasePaymentDao = new PurchasePaymentDao(this);
             }
-            purchasePaymentDaoImpl = this.purchasePaymentDao;
+            return this.purchasePaymentDao;
         }
-        return purchasePaymentDaoImpl;
     }
 
     @Override
     public RowProductDao getRowProductDao() {
-        RowProductDao rowProductDaoImpl;
         if (this.rowProductDao != null) {
             return this.rowProductDao;
         }
@@ -238,14 +226,12 @@ public final class MainDatabase_Impl extends MainDatabase {
             if (this.rowProductDao == null) {
                 this.rowProductDao = new RowProductDaoImpl(this);
             }
-            rowProductDaoImpl = this.rowProductDao;
+            return this.rowProductDao;
         }
-        return rowProductDaoImpl;
     }
 
     @Override
     public SalePaymentDao getSalePaymentDao() {
-        SalePaymentDao salePaymentDaoImpl;
         if (this.salePaymentDao != null) {
             return this.salePaymentDao;
         }
@@ -253,14 +239,12 @@ public final class MainDatabase_Impl extends MainDatabase {
             if (this.salePaymentDao == null) {
                 this.salePaymentDao = new SalePaymentDaoImpl(this);
             }
-            salePaymentDaoImpl = this.salePaymentDao;
+            return this.salePaymentDao;
         }
-        return salePaymentDaoImpl;
     }
 
     @Override
     public SalesInvoiceDao getSalesInvoiceDao() {
-        SalesInvoiceDao salesInvoiceDaoImpl;
         if (this.salesInvoiceDao != null) {
             return this.salesInvoiceDao;
         }
@@ -268,14 +252,12 @@ public final class MainDatabase_Impl extends MainDatabase {
             if (this.salesInvoiceDao == null) {
                 this.salesInvoiceDao = new SalesInvoiceDao_Impl(this);
             }
-            salesInvoiceDaoImpl = this.salesInvoiceDao;
+            return this.salesInvoiceDao;
         }
-        return salesInvoiceDaoImpl;
     }
 
     @Override
     public SalesOrderDao getSalesOrderDao() {
-        SalesOrderDao salesOrderDaoImpl;
         if (this.salesOrderDao != null) {
             return this.salesOrderDao;
         }
@@ -283,14 +265,12 @@ public final class MainDatabase_Impl extends MainDatabase {
             if (this.salesOrderDao == null) {
                 this.salesOrderDao = new SalesOrderDaoImpl(this);
             }
-            salesOrderDaoImpl = this.salesOrderDao;
+            return this.salesOrderDao;
         }
-        return salesOrderDaoImpl;
     }
 
     @Override
     public StockKeeperDao getStockKeeperDao() {
-        StockKeeperDao stockKeeperDaoImpl;
         if (this.stockKeeperDao != null) {
             return this.stockKeeperDao;
         }
@@ -298,14 +278,12 @@ public final class MainDatabase_Impl extends MainDatabase {
             if (this.stockKeeperDao == null) {
                 this.stockKeeperDao = new StockKeeperDaoImpl(this);
             }
-            stockKeeperDaoImpl = this.stockKeeperDao;
+            return this.stockKeeperDao;
         }
-        return stockKeeperDaoImpl;
     }
 
     @Override
     public SupplierDao getSupplierDao() {
-        SupplierDao supplierDaoImpl;
         if (this.supplierDao != null) {
             return this.supplierDao;
         }
@@ -313,14 +291,12 @@ public final class MainDatabase_Impl extends MainDatabase {
             if (this.supplierDao == null) {
                 this.supplierDao = new SupplierDaoImpl(this);
             }
-            supplierDaoImpl = this.supplierDao;
+            return this.supplierDao;
         }
-        return supplierDaoImpl;
     }
 
     @Override
     public UserDao getUserDao() {
-        UserDao userDaoImpl;
         if (this.userDao != null) {
             return this.userDao;
         }
@@ -328,8 +304,7 @@ public final class MainDatabase_Impl extends MainDatabase {
             if (this.userDao == null) {
                 this.userDao = new UserDaoImpl(this);
             }
-            userDaoImpl = this.userDao;
+            return this.userDao;
         }
-        return userDaoImpl;
     }
 }
