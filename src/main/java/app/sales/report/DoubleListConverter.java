@@ -7,11 +7,11 @@ public class DoubleListConverter {
      * Each value gets a leading comma, e.g. [2.0, 1.5] becomes ",2.0,1.5". A null or empty list
      * gives "".
      */
-    public String toCsv(ArrayList<Double> installments) {
+    public String toCsv(ArrayList<Double> values) {
         StringBuilder csv = new StringBuilder();
-        if (null != installments) {
-            for (double installment : installments) {
-                csv.append(",").append(installment);
+        if (null != values) {
+            for (double value : values) {
+                csv.append(",").append(value);
             }
         }
         return csv.toString();
@@ -22,13 +22,13 @@ public class DoubleListConverter {
      * throws.
      */
     public ArrayList<Double> fromCsv(String csv) {
-        ArrayList<Double> installments = new ArrayList<>();
+        ArrayList<Double> values = new ArrayList<>();
         String[] splitCsv = csv.split(",");
         for (String entry : splitCsv) {
             if (!entry.isEmpty()) {
-                installments.add(Double.parseDouble(entry));
+                values.add(Double.parseDouble(entry));
             }
         }
-        return installments;
+        return values;
     }
 }

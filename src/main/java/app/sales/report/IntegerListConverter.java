@@ -7,11 +7,11 @@ public class IntegerListConverter {
     /**
      * Each value gets a leading comma, e.g. [3, 7] becomes ",3,7". A null or empty list gives "".
      */
-    public String toCsv(List<Integer> installments) {
+    public String toCsv(List<Integer> values) {
         StringBuilder csv = new StringBuilder();
-        if (null != installments) {
-            for (int installment : installments) {
-                csv.append(",").append(installment);
+        if (null != values) {
+            for (int value : values) {
+                csv.append(",").append(value);
             }
         }
         return csv.toString();
@@ -21,13 +21,13 @@ public class IntegerListConverter {
      * Empty pieces from the leading comma are skipped. A null input or a non-integer entry throws.
      */
     public ArrayList<Integer> fromCsv(String csv) {
-        ArrayList<Integer> installments = new ArrayList<>();
+        ArrayList<Integer> values = new ArrayList<>();
         String[] splitCsv = csv.split(",");
         for (String entry : splitCsv) {
             if (!entry.isEmpty()) {
-                installments.add(Integer.parseInt(entry));
+                values.add(Integer.parseInt(entry));
             }
         }
-        return installments;
+        return values;
     }
 }
