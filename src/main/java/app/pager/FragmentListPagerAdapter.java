@@ -20,7 +20,7 @@ public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
                                     Context context,
                                     ArrayList<Fragment> fragmentArrayList) {
         super(fm);
-        // Later changes to the caller's list show up in what e and c return.
+        // Later changes to the caller's list show up in what getItem and getCount return.
         fragments = fragmentArrayList;
     }
 

@@ -18,7 +18,7 @@ import app.sales.report.CustomerSupplierReportAdapter;
 import app.sales.report.ProductReportAdapter;
 import app.ui.binding.ToolbarTabsPagerBinding;
 import app.ui.purchase.report.ProductWisePurchaseReportFragment;
-import app.ui.purchase.report.ReportPagerAdapter;
+import app.ui.purchase.report.PurchaseReportPagerAdapter;
 import app.ui.purchase.report.SupplierWisePurchaseReportFragment;
 
 /**
@@ -39,7 +39,7 @@ public class PurchaseReport extends DisplayActivity
         fragments.add(new ProductWisePurchaseReportFragment());
         fragments.add(new SupplierWisePurchaseReportFragment());
         showTabs(binding.root, binding.toolbar, binding.tabLayout, binding.viewPager,
-                new ReportPagerAdapter(getSupportFragmentManager(), this, fragments), "Product Wise", "Supplier Wise");
+                new PurchaseReportPagerAdapter(getSupportFragmentManager(), this, fragments), "Product Wise", "Supplier Wise");
         getSupportActionBar().setTitle("Purchase Report");
     }
 

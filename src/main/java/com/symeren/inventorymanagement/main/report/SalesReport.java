@@ -18,7 +18,7 @@ import app.sales.report.CustomerSupplierReportAdapter2;
 import app.sales.report.ProductReportAdapter2;
 import app.ui.binding.TabPagerBinding;
 import app.ui.report.CustomerWiseReportFragment;
-import app.ui.report.ProductWisePagerAdapter;
+import app.ui.report.SalesReportPagerAdapter;
 import app.ui.report.ProductWiseReportFragment;
 
 /**
@@ -39,7 +39,7 @@ public class SalesReport extends DisplayActivity
         fragments.add(new ProductWiseReportFragment());
         fragments.add(new CustomerWiseReportFragment());
         showTabs(binding.rootView, binding.toolbar, binding.tabLayout, binding.viewPager,
-                new ProductWisePagerAdapter(getSupportFragmentManager(), this, fragments), "Product Wise", "Customer Wise");
+                new SalesReportPagerAdapter(getSupportFragmentManager(), this, fragments), "Product Wise", "Customer Wise");
         getSupportActionBar().setTitle("Sales Report");
     }
 

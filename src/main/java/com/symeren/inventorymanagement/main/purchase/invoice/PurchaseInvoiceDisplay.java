@@ -15,7 +15,7 @@ import com.symeren.inventorymanagement.main.payment.purchasepayment.PurchasePaym
 
 import java.util.ArrayList;
 
-import app.invoice.purchase.FragmentListPagerAdapter;
+import app.invoice.purchase.PurchaseInvoicePagerAdapter;
 import app.invoice.purchase.PurchaseInvoiceDetailFragment;
 import app.invoice.purchase.PurchaseInvoiceHistoryFragment;
 import app.invoice.purchase.PurchaseInvoicePaymentFragment;
@@ -47,7 +47,7 @@ public class PurchaseInvoiceDisplay extends DisplayActivity implements PaymentAd
         fragments.add(new PurchaseInvoicePaymentFragment());
         fragments.add(new PurchaseInvoiceHistoryFragment());
         showTabs(binding.rootView, binding.toolbar, binding.tabLayout, binding.viewPager,
-                new FragmentListPagerAdapter(getSupportFragmentManager(), this, fragments), "Details", "Payments", "History");
+                new PurchaseInvoicePagerAdapter(getSupportFragmentManager(), this, fragments), "Details", "Payments", "History");
     }
 
     @Override

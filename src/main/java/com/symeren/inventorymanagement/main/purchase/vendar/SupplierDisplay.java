@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.sales.report.SalesOrderAdapter;
 import app.sales.report.Supplier;
-import app.supplier.ui.FragmentListPagerAdapter;
+import app.supplier.ui.SupplierPagerAdapter;
 import app.supplier.ui.RecentPurchasesFragment;
 import app.supplier.ui.SupplierActivityFragment;
 import app.supplier.ui.SupplierDisplayFragment;
@@ -44,7 +44,7 @@ public class SupplierDisplay extends DisplayActivity implements SalesOrderAdapte
         fragments.add(new RecentPurchasesFragment());
         fragments.add(new SupplierActivityFragment());
         showTabs(binding.root, binding.toolbar, binding.tabLayout, binding.viewPager,
-                new FragmentListPagerAdapter(getSupportFragmentManager(), this, fragments), "Details", "Recent Purchases", "Activity");
+                new SupplierPagerAdapter(getSupportFragmentManager(), this, fragments), "Details", "Recent Purchases", "Activity");
     }
 
     @Override

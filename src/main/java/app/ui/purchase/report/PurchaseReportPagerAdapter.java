@@ -13,12 +13,12 @@ import java.util.ArrayList;
  * Serves the given fragment list as report pages in list order. The list is held, not copied, so
  * the page count follows its size.
  */
-public class ReportPagerAdapter extends FragmentStatePagerAdapter
+public class PurchaseReportPagerAdapter extends FragmentStatePagerAdapter
 {
 
     public ArrayList<Fragment> fragments;
 
-    public ReportPagerAdapter(FragmentManager fm, Context c, ArrayList<Fragment> list)
+    public PurchaseReportPagerAdapter(FragmentManager fm, Context c, ArrayList<Fragment> list)
     {
         super(fm);
         fragments = list;

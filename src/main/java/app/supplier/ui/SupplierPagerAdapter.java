@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * Serves pages from a caller-owned list that is stored, not copied, so changes to it change the
  * pages.
  */
-public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
+public class SupplierPagerAdapter extends FragmentStatePagerAdapter {
 	public ArrayList<Fragment> fragments;
 
-	public FragmentListPagerAdapter(FragmentManager fm, Context context, ArrayList<Fragment> fragments) {
+	public SupplierPagerAdapter(FragmentManager fm, Context context, ArrayList<Fragment> fragments) {
 		super(fm);
 		this.fragments=fragments;
 	}

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
-public class FragmentListPagerAdapter extends FragmentStatePagerAdapter
+public class PurchaseInvoicePagerAdapter extends FragmentStatePagerAdapter
 {
     public ArrayList<Fragment> fragments;
 
-    public FragmentListPagerAdapter(FragmentManager fm, Context context, ArrayList<Fragment> fragmentArrayList)
+    public PurchaseInvoicePagerAdapter(FragmentManager fm, Context context, ArrayList<Fragment> fragmentArrayList)
     {
         super(fm);
         // The caller's list is kept as given, so later additions or removals change the pages
@@ -24,7 +24,7 @@ public class FragmentListPagerAdapter extends FragmentStatePagerAdapter
     @Override
     public Fragment getItem(int position)
     {
-        // position must lie between 0 and c() - 1. Otherwise get throws IndexOutOfBoundsException.
+        // position must lie between 0 and getCount() - 1. Otherwise get throws IndexOutOfBoundsException.
         return fragments.get(position);
     }
 

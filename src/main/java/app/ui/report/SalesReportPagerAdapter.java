@@ -12,10 +12,10 @@ import java.util.ArrayList;
 /**
  * Pages are exactly the given fragments, in list order. The list is kept by reference, not copied.
  */
-public class ProductWisePagerAdapter extends FragmentStatePagerAdapter {
+public class SalesReportPagerAdapter extends FragmentStatePagerAdapter {
     public ArrayList<Fragment> fragments;
     
-    public ProductWisePagerAdapter(FragmentManager fm, Context context, ArrayList<Fragment> fragments) {
+    public SalesReportPagerAdapter(FragmentManager fm, Context context, ArrayList<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
