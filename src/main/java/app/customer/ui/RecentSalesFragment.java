@@ -16,7 +16,7 @@ import app.ui.binding.ExtendedFabRecyclerBinding;
 import app.sales.report.Customer;
 import app.sales.report.SalesInvoice;
 import app.sales.report.SalesInvoiceDao_Impl;
-import app.sales.report.SalesOrderAdapter3;
+import app.sales.report.SalesInvoiceAdapter;
 
 import b.s.g;
 
@@ -105,7 +105,7 @@ public class RecentSalesFragment extends Fragment {
         }
         salesInvoices.addAll(result);
 
-        SalesOrderAdapter3 adapter = new SalesOrderAdapter3(salesInvoices, requireActivity());
+        SalesInvoiceAdapter adapter = new SalesInvoiceAdapter(salesInvoices, requireActivity());
         // A new adapter replaces the previous one on each resume.
         binding.recyclerView.setAdapter(adapter);
     }

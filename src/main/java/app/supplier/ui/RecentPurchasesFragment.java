@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.sales.report.PurchaseInvoice;
-import app.sales.report.SalesOrderAdapter;
+import app.sales.report.PurchaseInvoiceAdapter;
 import app.sales.report.Supplier;
 import app.ui.binding.FragmentRecentPurchasesBinding;
 
@@ -51,7 +51,7 @@ public class RecentPurchasesFragment extends Fragment {
 		purchaseInvoices=new ArrayList<>();
 		// Reads supplier.supplierId from the loaded row, so the lookup must have found a supplier.
 		purchaseInvoices.addAll(database.getPurchaseInvoiceDao().getPurchaseInvoicesBySupplierId(supplier.supplierId));
-		SalesOrderAdapter adapter=new SalesOrderAdapter(purchaseInvoices,requireActivity());
+		PurchaseInvoiceAdapter adapter=new PurchaseInvoiceAdapter(purchaseInvoices,requireActivity());
 		binding.recyclerView.setAdapter(adapter);
 	}
 }

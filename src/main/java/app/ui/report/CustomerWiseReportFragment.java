@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ButtonRecyclerBinding;
 import app.sales.report.CustomerDaoImpl;
 import app.sales.report.CurrencyFormatter;
-import app.sales.report.CustomerSupplierReportAdapter2;
+import app.sales.report.CustomerReportAdapter;
 
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
@@ -154,7 +154,7 @@ public class CustomerWiseReportFragment extends Fragment {
             query.g();
         }
         customerIds.addAll(customerIdList);
-        CustomerSupplierReportAdapter2 adapter = new CustomerSupplierReportAdapter2(customerIds, requireActivity(), startDate, endDate);
+        CustomerReportAdapter adapter = new CustomerReportAdapter(customerIds, requireActivity(), startDate, endDate);
         binding.recyclerView.setAdapter(adapter);
     }
 }

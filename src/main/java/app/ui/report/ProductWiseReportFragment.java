@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sales.report.CurrencyFormatter;
-import app.sales.report.ProductReportAdapter2;
+import app.sales.report.ProductSalesReportAdapter;
 import app.ui.binding.ButtonListBinding2;
 
 import com.symeren.inventorymanagement.R;
@@ -134,7 +134,7 @@ public class ProductWiseReportFragment extends Fragment {
     public final void loadReport(Date startDate, Date endDate) {
         ArrayList<Integer> productIds = new ArrayList<>();
         productIds.addAll(database.getRowProductDao().getAllRowProductIds());
-        ProductReportAdapter2 adapter = new ProductReportAdapter2(productIds, requireActivity(), startDate, endDate);
+        ProductSalesReportAdapter adapter = new ProductSalesReportAdapter(productIds, requireActivity(), startDate, endDate);
         binding.recyclerView.setAdapter(adapter);
     }
 }

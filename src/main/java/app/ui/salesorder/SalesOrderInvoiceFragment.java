@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FabListPlainBinding;
 import app.sales.report.SalesInvoice;
-import app.sales.report.SalesOrderAdapter3;
+import app.sales.report.SalesInvoiceAdapter;
 import app.sales.report.SalesInvoiceDao;
 import app.sales.report.SalesInvoiceDao_Impl;
 import app.inventory.core.feature.data.SalesOrder;
@@ -74,7 +74,7 @@ public class SalesOrderInvoiceFragment extends Fragment {
         SalesInvoice record = ((SalesInvoiceDao_Impl) dao).findBySalesOrderNumber(idOfOrder);
         if (record!=null) {
             invoices.add(record);
-            SalesOrderAdapter3 adapter = new SalesOrderAdapter3(invoices, requireActivity());
+            SalesInvoiceAdapter adapter = new SalesInvoiceAdapter(invoices, requireActivity());
             binding.recyclerView.setAdapter(adapter);
         }
         // With no invoice, the list is emptied and the add button shows again.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FabRecyclerListBinding;
 import app.sales.report.SalePayment;
-import app.sales.report.PaymentsAdapter;
+import app.sales.report.SalePaymentAdapter;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.symeren.inventorymanagement.R;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Lists the payments for the invoice in the "SalesInvoiceId" extra. Clicking one opens it, and the
  * add button shows until the invoice is covered.
  */
-public class SalesInvoicePaymentsFragment extends Fragment implements PaymentsAdapter.PaymentClickCallback {
+public class SalesInvoicePaymentsFragment extends Fragment implements SalePaymentAdapter.PaymentClickCallback {
 
     public FabRecyclerListBinding binding;
     public int invoiceId;
@@ -82,7 +82,7 @@ public class SalesInvoicePaymentsFragment extends Fragment implements PaymentsAd
 
         payments.addAll(database.getSalePaymentDao().getSalesPaymentsByInvoice(id));
 
-        PaymentsAdapter adapter = new PaymentsAdapter(payments , requireActivity());
+        SalePaymentAdapter adapter = new SalePaymentAdapter(payments , requireActivity());
 
         binding.recyclerView.setAdapter(adapter);
 

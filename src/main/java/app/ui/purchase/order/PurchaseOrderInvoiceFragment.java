@@ -14,7 +14,7 @@ import app.sales.report.PurchaseInvoiceDaoImpl;
 import app.sales.report.PurchaseOrderDao_Impl;
 import app.sales.report.PurchaseInvoice;
 import app.sales.report.PurchaseOrder;
-import app.sales.report.SalesOrderAdapter;
+import app.sales.report.PurchaseInvoiceAdapter;
 import app.ui.binding.FabRecyclerBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -84,7 +84,7 @@ public class PurchaseOrderInvoiceFragment extends Fragment
         // With no invoice, the list is emptied and the add-invoice button shows again.
         if (invoices.size() > 0)
         {
-            SalesOrderAdapter adapter = new SalesOrderAdapter(invoices, requireActivity());
+            PurchaseInvoiceAdapter adapter = new PurchaseInvoiceAdapter(invoices, requireActivity());
             binding.recyclerView.setAdapter(adapter);
             binding.extendedFab.setVisibility(View.GONE);
         }

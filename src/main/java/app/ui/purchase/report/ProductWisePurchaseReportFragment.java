@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sales.report.CurrencyFormatter;
-import app.sales.report.ProductReportAdapter;
+import app.sales.report.ProductPurchaseReportAdapter;
 import app.sales.report.RowProductDaoImpl;
 import app.ui.binding.ButtonListBinding;
 
@@ -146,8 +146,8 @@ public class ProductWisePurchaseReportFragment extends Fragment
     {
         ArrayList<Integer> rowProductIds = new ArrayList<>();
         rowProductIds.addAll(((RowProductDaoImpl) database.getRowProductDao()).getAllRowProductIds());
-        ProductReportAdapter adapter =
-                new ProductReportAdapter(rowProductIds, requireActivity(),startDate, endDate);
+        ProductPurchaseReportAdapter adapter =
+                new ProductPurchaseReportAdapter(rowProductIds, requireActivity(),startDate, endDate);
         binding.recyclerView.setAdapter(adapter);
     }
 }

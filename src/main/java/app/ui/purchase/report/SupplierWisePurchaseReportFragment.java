@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sales.report.CurrencyFormatter;
-import app.sales.report.CustomerSupplierReportAdapter;
+import app.sales.report.SupplierReportAdapter;
 import app.sales.report.SupplierDaoImpl;
 import app.ui.binding.ButtonListPlainBinding;
 
@@ -170,8 +170,8 @@ public class SupplierWisePurchaseReportFragment extends Fragment
         }
         rowProductIds.addAll(supplierIds);
         // The range is passed on as given, even when start is after end.
-        CustomerSupplierReportAdapter adapter =
-                new CustomerSupplierReportAdapter(rowProductIds, requireActivity(),startDate, endDate);
+        SupplierReportAdapter adapter =
+                new SupplierReportAdapter(rowProductIds, requireActivity(),startDate, endDate);
         binding.recyclerView.setAdapter(adapter);
     }
 }

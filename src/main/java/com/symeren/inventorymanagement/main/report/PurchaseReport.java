@@ -14,8 +14,8 @@ import com.symeren.inventorymanagement.main.purchase.vendar.SupplierDisplay;
 
 import java.util.ArrayList;
 
-import app.sales.report.CustomerSupplierReportAdapter;
-import app.sales.report.ProductReportAdapter;
+import app.sales.report.SupplierReportAdapter;
+import app.sales.report.ProductPurchaseReportAdapter;
 import app.ui.binding.ToolbarTabsPagerBinding;
 import app.ui.purchase.report.ProductWisePurchaseReportFragment;
 import app.ui.purchase.report.PurchaseReportPagerAdapter;
@@ -26,7 +26,7 @@ import app.ui.purchase.report.SupplierWisePurchaseReportFragment;
  * tapped row opens its product or supplier.
  */
 public class PurchaseReport extends DisplayActivity
-        implements ProductReportAdapter.ProductClickListener, CustomerSupplierReportAdapter.CustomerClickListener {
+        implements ProductPurchaseReportAdapter.ProductClickListener, SupplierReportAdapter.SupplierClickListener {
     public ToolbarTabsPagerBinding binding;
 
     @Override
@@ -49,7 +49,7 @@ public class PurchaseReport extends DisplayActivity
     }
 
     @Override
-    public void onCustomerClick(int id) {
+    public void onSupplierClick(int id) {
         startActivity(new Intent(this, SupplierDisplay.class).putExtra("SupplierId", id));
     }
 }

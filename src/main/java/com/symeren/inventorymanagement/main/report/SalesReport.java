@@ -14,8 +14,8 @@ import com.symeren.inventorymanagement.main.sales.customer.CustomerDisplay;
 
 import java.util.ArrayList;
 
-import app.sales.report.CustomerSupplierReportAdapter2;
-import app.sales.report.ProductReportAdapter2;
+import app.sales.report.CustomerReportAdapter;
+import app.sales.report.ProductSalesReportAdapter;
 import app.ui.binding.TabPagerBinding;
 import app.ui.report.CustomerWiseReportFragment;
 import app.ui.report.SalesReportPagerAdapter;
@@ -26,7 +26,7 @@ import app.ui.report.ProductWiseReportFragment;
  * row opens its product or customer.
  */
 public class SalesReport extends DisplayActivity
-        implements ProductReportAdapter2.ItemClickCallback, CustomerSupplierReportAdapter2.OnItemClickListener {
+        implements ProductSalesReportAdapter.ItemClickCallback, CustomerReportAdapter.OnItemClickListener {
     public TabPagerBinding binding;
 
     @Override

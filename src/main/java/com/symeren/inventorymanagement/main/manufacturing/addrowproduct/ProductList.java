@@ -9,12 +9,12 @@ import com.symeren.inventorymanagement.main.database.MainDatabase;
 
 import java.util.ArrayList;
 
-import app.sales.report.PurchasePaymentAdapter;
+import app.sales.report.ProductAdapter;
 
 /**
  * All products with their stock in hand; a tap opens the product.
  */
-public class ProductList extends ListScreen implements PurchasePaymentAdapter.OnItemClickListener {
+public class ProductList extends ListScreen implements ProductAdapter.OnItemClickListener {
 
     @Override
     protected String title() {
@@ -23,7 +23,7 @@ public class ProductList extends ListScreen implements PurchasePaymentAdapter.On
 
     @Override
     protected RecyclerView.Adapter<?> adapter(MainDatabase database) {
-        return new PurchasePaymentAdapter(new ArrayList<>(database.getRowProductDao().getAllProducts()), this);
+        return new ProductAdapter(new ArrayList<>(database.getRowProductDao().getAllProducts()), this);
     }
 
     @Override

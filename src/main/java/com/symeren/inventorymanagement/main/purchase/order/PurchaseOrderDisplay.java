@@ -18,7 +18,7 @@ import com.symeren.inventorymanagement.main.purchase.invoice.PurchaseInvoiceDisp
 import java.util.ArrayList;
 
 import app.sales.report.PurchaseOrder;
-import app.sales.report.SalesOrderAdapter;
+import app.sales.report.PurchaseInvoiceAdapter;
 import app.ui.binding.TabPagerHeaderBinding;
 import app.ui.purchase.order.PurchaseOrderDetailsFragment;
 import app.ui.purchase.order.PurchaseOrderHistoryFragment;
@@ -30,7 +30,7 @@ import app.ui.purchase.order.PurchaseOrderPagerAdapter;
  * a collapsing header over the details, invoice and history tabs; the invoice opens its display, and
  * the bar's edit action opens the order in AddPurchaseOrder.
  */
-public class PurchaseOrderDisplay extends DisplayActivity implements SalesOrderAdapter.SalesOrderItemListener {
+public class PurchaseOrderDisplay extends DisplayActivity implements PurchaseInvoiceAdapter.PurchaseInvoiceItemListener {
     public TabPagerHeaderBinding binding;
 
     @Override

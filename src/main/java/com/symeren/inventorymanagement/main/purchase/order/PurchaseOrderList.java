@@ -9,12 +9,12 @@ import com.symeren.inventorymanagement.main.database.MainDatabase;
 
 import java.util.ArrayList;
 
-import app.sales.report.SalesOrderAdapter2;
+import app.sales.report.PurchaseOrderAdapter;
 
 /**
  * All purchase orders with supplier, number, whether invoiced, total and date; a tap opens the order.
  */
-public class PurchaseOrderList extends ListScreen implements SalesOrderAdapter2.OnSalesOrderClickListener {
+public class PurchaseOrderList extends ListScreen implements PurchaseOrderAdapter.OnPurchaseOrderClickListener {
 
     @Override
     protected String title() {
@@ -23,7 +23,7 @@ public class PurchaseOrderList extends ListScreen implements SalesOrderAdapter2.
 
     @Override
     protected RecyclerView.Adapter<?> adapter(MainDatabase database) {
-        return new SalesOrderAdapter2(new ArrayList<>(database.getPurchaseOrderDao().getAllPurchaseOrders()), this);
+        return new PurchaseOrderAdapter(new ArrayList<>(database.getPurchaseOrderDao().getAllPurchaseOrders()), this);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class PurchaseOrderList extends ListScreen implements SalesOrderAdapter2.
     }
 
     @Override
-    public void onSalesOrderClick(int purchaseOrderId) {
+    public void onPurchaseOrderClick(int purchaseOrderId) {
         startActivity(new Intent(this, PurchaseOrderDisplay.class).putExtra("PurchaseOrderId", purchaseOrderId));
     }
 }

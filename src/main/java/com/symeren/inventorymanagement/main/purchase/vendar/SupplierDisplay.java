@@ -15,7 +15,7 @@ import com.symeren.inventorymanagement.main.purchase.invoice.PurchaseInvoiceDisp
 
 import java.util.ArrayList;
 
-import app.sales.report.SalesOrderAdapter;
+import app.sales.report.PurchaseInvoiceAdapter;
 import app.sales.report.Supplier;
 import app.supplier.ui.SupplierPagerAdapter;
 import app.supplier.ui.RecentPurchasesFragment;
@@ -27,7 +27,7 @@ import app.ui.binding.CollapsingTabsInfoBinding;
  * One supplier (the "SupplierId" extra): name, company and number in a collapsing header over the
  * details, recent purchases and activity tabs; a tapped purchase opens its invoice.
  */
-public class SupplierDisplay extends DisplayActivity implements SalesOrderAdapter.SalesOrderItemListener {
+public class SupplierDisplay extends DisplayActivity implements PurchaseInvoiceAdapter.PurchaseInvoiceItemListener {
     public CollapsingTabsInfoBinding binding;
 
     @Override

@@ -20,14 +20,14 @@ import app.customer.ui.CustomerDetailsFragment;
 import app.customer.ui.CustomerPagerAdapter;
 import app.customer.ui.RecentSalesFragment;
 import app.sales.report.Customer;
-import app.sales.report.SalesOrderAdapter3;
+import app.sales.report.SalesInvoiceAdapter;
 import app.ui.binding.CollapsingTabsBinding;
 
 /**
  * One customer (the "CustomerId" extra): name, company and number in a collapsing header over the
  * details, recent sales and activity tabs; a tapped sale opens its invoice.
  */
-public class CustomerDisplay extends DisplayActivity implements SalesOrderAdapter3.OnItemClickListener {
+public class CustomerDisplay extends DisplayActivity implements SalesInvoiceAdapter.OnItemClickListener {
     public CollapsingTabsBinding binding;
 
     @Override

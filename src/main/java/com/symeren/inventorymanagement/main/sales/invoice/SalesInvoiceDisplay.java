@@ -18,7 +18,7 @@ import app.sales.invoice.fragment.SalesInvoiceDetailsFragment;
 import app.sales.invoice.fragment.SalesInvoiceHistoryFragment;
 import app.sales.invoice.fragment.SalesInvoicePaymentsFragment;
 import app.sales.report.CurrencyFormatter;
-import app.sales.report.PaymentsAdapter;
+import app.sales.report.SalePaymentAdapter;
 import app.sales.report.SalesInvoice;
 import app.ui.binding.CollapsingTextTabsPagerBinding;
 
@@ -26,7 +26,7 @@ import app.ui.binding.CollapsingTextTabsPagerBinding;
  * One sales invoice (the "SalesInvoiceId" extra): a header with its customer, number, payment state,
  * amount and date over the details, payments and history tabs.
  */
-public class SalesInvoiceDisplay extends DisplayActivity implements PaymentsAdapter.PaymentClickCallback {
+public class SalesInvoiceDisplay extends DisplayActivity implements SalePaymentAdapter.PaymentClickCallback {
     public CollapsingTextTabsPagerBinding binding;
     public int salesInvoiceId;
     public final SalesInvoicePaymentsFragment paymentsFragment = new SalesInvoicePaymentsFragment();

@@ -16,7 +16,7 @@ import com.symeren.inventorymanagement.main.sales.invoice.SalesInvoiceDisplay;
 import java.util.ArrayList;
 
 import app.inventory.core.feature.data.SalesOrder;
-import app.sales.report.SalesOrderAdapter3;
+import app.sales.report.SalesInvoiceAdapter;
 import app.ui.binding.CollapsingTextTabsBinding;
 import app.ui.salesorder.SalesOrderDetailsFragment;
 import app.ui.salesorder.SalesOrderHistoryFragment;
@@ -27,7 +27,7 @@ import app.ui.salesorder.SalesOrderPagerAdapter;
  * One sales order (the "SalesOrderId" extra): customer, number, whether invoiced and total in a
  * collapsing header over the details, invoice and history tabs; the invoice opens its display.
  */
-public class SalesOrderDisplay extends DisplayActivity implements SalesOrderAdapter3.OnItemClickListener {
+public class SalesOrderDisplay extends DisplayActivity implements SalesInvoiceAdapter.OnItemClickListener {
     public CollapsingTextTabsBinding binding;
 
     @Override

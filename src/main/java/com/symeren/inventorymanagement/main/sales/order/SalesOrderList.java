@@ -9,12 +9,12 @@ import com.symeren.inventorymanagement.main.database.MainDatabase;
 
 import java.util.ArrayList;
 
-import app.sales.report.SalesOrderAdapter4;
+import app.sales.report.SalesOrderListAdapter;
 
 /**
  * All sales orders with customer, number, whether invoiced, total and date; a tap opens the order.
  */
-public class SalesOrderList extends ListScreen implements SalesOrderAdapter4.OnSalesOrderClickListener {
+public class SalesOrderList extends ListScreen implements SalesOrderListAdapter.OnSalesOrderClickListener {
 
     @Override
     protected String title() {
@@ -23,7 +23,7 @@ public class SalesOrderList extends ListScreen implements SalesOrderAdapter4.OnS
 
     @Override
     protected RecyclerView.Adapter<?> adapter(MainDatabase database) {
-        return new SalesOrderAdapter4(new ArrayList<>(database.getSalesOrderDao().getAllSalesOrders()), this);
+        return new SalesOrderListAdapter(new ArrayList<>(database.getSalesOrderDao().getAllSalesOrders()), this);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.util.ViewUtils;
  * Shows one row per entry of orderIds, and each entry is used as a product id. Every bind queries
  * the database again, so a row reflects the data at the moment it is bound.
  */
-public class ProductReportAdapter extends RecyclerView.Adapter<ProductReportAdapter.ProductViewHolder>{
+public class ProductPurchaseReportAdapter extends RecyclerView.Adapter<ProductPurchaseReportAdapter.ProductViewHolder>{
 
     public Context context;
     public MainDatabase database;
@@ -32,7 +32,7 @@ public class ProductReportAdapter extends RecyclerView.Adapter<ProductReportAdap
     public ProductClickListener listener;
     public ArrayList<Integer>orderIds;
 
-    public ProductReportAdapter(ArrayList<Integer> orderIds, Context context, Date fromDate, Date toDate){
+    public ProductPurchaseReportAdapter(ArrayList<Integer> orderIds, Context context, Date fromDate, Date toDate){
         this.orderIds = orderIds;
         this.context = context;
         this.fromDate = fromDate;
@@ -103,7 +103,7 @@ public class ProductReportAdapter extends RecyclerView.Adapter<ProductReportAdap
 
         // Set OnClickListener
 
-        holder.itemView.setOnClickListener(new IdClickListener(this, position));
+        holder.itemView.setOnClickListener(new ProductPurchaseReportClickListener(this, position));
 
     }
 

@@ -20,7 +20,7 @@ import app.util.ViewUtils;
  * Lists sales orders. Each bind looks up the customer name, the order prefix and the invoice
  * status in MainDatabase.
  */
-public class SalesOrderAdapter4 extends RecyclerView.Adapter{
+public class SalesOrderListAdapter extends RecyclerView.Adapter{
 
     public interface OnSalesOrderClickListener{
         void onItemClick(int purchaseId);
@@ -30,7 +30,7 @@ public class SalesOrderAdapter4 extends RecyclerView.Adapter{
     public OnSalesOrderClickListener listener;
     public Context context;
 
-    public SalesOrderAdapter4(ArrayList<SalesOrder> salesOrders, Context context) {
+    public SalesOrderListAdapter(ArrayList<SalesOrder> salesOrders, Context context) {
         this.salesOrders = salesOrders;
         this.context = context;
         // The context must implement OnSalesOrderClickListener, or this cast throws
@@ -64,7 +64,7 @@ public class SalesOrderAdapter4 extends RecyclerView.Adapter{
         h.orderDate.setText(formatter.format(salesOrders.get(position).salesOrderDate));
         // The listener keeps this position, so the list must be rebound after items move or are
         // removed.
-        h.itemView.setOnClickListener(new SalesOrderClickListener4(this, position));
+        h.itemView.setOnClickListener(new SalesOrderListClickListener(this, position));
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Shows one row per SalePayment and reports clicks through a PaymentClickCallback.
  */
-public class PaymentsAdapter extends RecyclerView.Adapter {
+public class SalePaymentAdapter extends RecyclerView.Adapter {
     public ArrayList<SalePayment> payments;
     public PaymentClickCallback listener;
 
@@ -23,7 +23,7 @@ public class PaymentsAdapter extends RecyclerView.Adapter {
      * The context must implement PaymentClickCallback, or the cast throws ClassCastException. The
      * list is held by reference, so later changes to it appear only after the adapter is notified.
      */
-    public PaymentsAdapter(ArrayList<SalePayment> payments, Context context) {
+    public SalePaymentAdapter(ArrayList<SalePayment> payments, Context context) {
         this.payments = payments;
         listener = (PaymentClickCallback) context;
     }
@@ -52,7 +52,7 @@ public class PaymentsAdapter extends RecyclerView.Adapter {
         viewHolder.modeView.setText(payments.get(position).mode);
         // A new listener is attached on every bind, so a recycled view reports the position it was
         // last bound to.
-        viewHolder.itemView.setOnClickListener(new PaymentClickListener2(this, position));
+        viewHolder.itemView.setOnClickListener(new SalePaymentClickListener(this, position));
     }
 
     public static class PaymentViewHolder extends RecyclerView.ViewHolder {

@@ -6,10 +6,10 @@ import android.view.View;
  * Keeps the adapter position from bind time. A click passes the customer id stored at that
  * position in the adapter's list.
  */
-public class ReportClickListener implements View.OnClickListener{
-    public final CustomerSupplierReportAdapter2 owner;
+public class CustomerReportClickListener implements View.OnClickListener{
+    public final CustomerReportAdapter owner;
     public final int position;
-    public ReportClickListener(CustomerSupplierReportAdapter2 owner, int position){
+    public CustomerReportClickListener(CustomerReportAdapter owner, int position){
         this.owner = owner;
         this.position = position;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Click handler for one sales order row. It keeps the adapter and the row position it was bound
  * with.
  */
-public class SalesOrderClickListener4 implements View.OnClickListener{
-    public final SalesOrderAdapter4 adapter;
+public class SalesOrderListClickListener implements View.OnClickListener{
+    public final SalesOrderListAdapter adapter;
     public final int position;
 
-    public SalesOrderClickListener4(SalesOrderAdapter4 adapter, int position) {
+    public SalesOrderListClickListener(SalesOrderListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

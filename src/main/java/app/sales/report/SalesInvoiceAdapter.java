@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Shows invoice records with customer name, prefixed number, payment status, amount and date, and
  * reports clicks by record id.
  */
-public class SalesOrderAdapter3 extends RecyclerView.Adapter {
+public class SalesInvoiceAdapter extends RecyclerView.Adapter {
 
     public interface OnItemClickListener {
         void onItemClick(int productId);
@@ -27,7 +27,7 @@ public class SalesOrderAdapter3 extends RecyclerView.Adapter {
     public Context context;
     public OnItemClickListener listener;
 
-    public SalesOrderAdapter3(ArrayList<SalesInvoice> items, Context context) {
+    public SalesInvoiceAdapter(ArrayList<SalesInvoice> items, Context context) {
         this.items = items;
         this.context = context;
         // The context must implement OnItemClickListener, or construction fails with
@@ -73,7 +73,7 @@ public class SalesOrderAdapter3 extends RecyclerView.Adapter {
         salesOrderViewHolder.orderDate.setText(currencyFormatter.format(items.get(position).salesInvoiceDate));
 
         // A new listener is made on each bind, holding this position.
-        salesOrderViewHolder.itemView.setOnClickListener(new SalesOrderClickListener3(this, position));
+        salesOrderViewHolder.itemView.setOnClickListener(new SalesInvoiceClickListener(this, position));
     }
 
     @Override

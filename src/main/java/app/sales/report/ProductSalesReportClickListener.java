@@ -2,12 +2,12 @@ package app.sales.report;
 
 import android.view.View;
 
-public class ItemClickHandler implements View.OnClickListener{
+public class ProductSalesReportClickListener implements View.OnClickListener{
 
-    public final ProductReportAdapter2 adapter;
+    public final ProductSalesReportAdapter adapter;
     public final int position;
 
-    public ItemClickHandler(ProductReportAdapter2 a, int n){
+    public ProductSalesReportClickListener(ProductSalesReportAdapter a, int n){
         adapter = a;
         position = n;
     }

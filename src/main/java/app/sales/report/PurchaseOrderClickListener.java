@@ -2,12 +2,12 @@ package app.sales.report;
 
 import android.view.View;
 
-public class SalesOrderClickListener2 implements View.OnClickListener{
+public class PurchaseOrderClickListener implements View.OnClickListener{
 
-    public final SalesOrderAdapter2 adapter;
+    public final PurchaseOrderAdapter adapter;
     public final int position;
 
-    public SalesOrderClickListener2(SalesOrderAdapter2 adapter, int i) {
+    public PurchaseOrderClickListener(PurchaseOrderAdapter adapter, int i) {
         this.position = i;
         this.adapter = adapter;
     }
@@ -18,6 +18,6 @@ public class SalesOrderClickListener2 implements View.OnClickListener{
      */
     @Override
     public void onClick(View v) {
-        adapter.listener.onSalesOrderClick(adapter.salesOrders.get(position).purchaseOrderId);
+        adapter.listener.onPurchaseOrderClick(adapter.purchaseOrders.get(position).purchaseOrderId);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Passes on the id of the item at the position captured when the row was bound.
  */
-public class SalesOrderClickListener3 implements View.OnClickListener {
+public class SalesInvoiceClickListener implements View.OnClickListener {
 
 
-    public final SalesOrderAdapter3 adapter;
+    public final SalesInvoiceAdapter adapter;
     public final int position;
 
-    public SalesOrderClickListener3(SalesOrderAdapter3 adapter, int position) {
+    public SalesInvoiceClickListener(SalesInvoiceAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

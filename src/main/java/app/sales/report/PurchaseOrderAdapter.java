@@ -15,21 +15,21 @@ import com.symeren.inventorymanagement.main.database.MainDatabase;
 import java.util.ArrayList;
 
 /**
- * Shows purchase orders. The context must implement OnSalesOrderClickListener, or the
+ * Shows purchase orders. The context must implement OnPurchaseOrderClickListener, or the
  * constructor throws ClassCastException.
  */
-public class SalesOrderAdapter2 extends RecyclerView.Adapter {
+public class PurchaseOrderAdapter extends RecyclerView.Adapter {
 
-    public ArrayList<PurchaseOrder> salesOrders;
+    public ArrayList<PurchaseOrder> purchaseOrders;
 
     public Context context;
 
-    public OnSalesOrderClickListener listener;
+    public OnPurchaseOrderClickListener listener;
 
-    public SalesOrderAdapter2(ArrayList<PurchaseOrder> salesOrders, Context context) {
-        this.salesOrders = salesOrders;
+    public PurchaseOrderAdapter(ArrayList<PurchaseOrder> purchaseOrders, Context context) {
+        this.purchaseOrders = purchaseOrders;
         this.context = context;
-        this.listener = (OnSalesOrderClickListener) context;
+        this.listener = (OnPurchaseOrderClickListener) context;
     }
 
     @NonNull
@@ -50,13 +50,13 @@ public class SalesOrderAdapter2 extends RecyclerView.Adapter {
         var cf = CurrencyFormatter.getInstance();
         // If getSupplierById returns null, reading supllierDisplayName throws
         // NullPointerException.
-        cView.customerNameView.setText( db.getSupplierDao().getSupplierById(salesOrders.get(position).supplierId).supllierDisplayName);
+        cView.customerNameView.setText( db.getSupplierDao().getSupplierById(purchaseOrders.get(position).supplierId).supllierDisplayName);
         // Prefix and number are joined as text, for example prefix "PO-" and number 42 show
         // "PO-42". A null prefix would show "null42".
-        cView.orderNumberView.setText(db.getPrefixDao().getPrefix().purchaseOrderPrefix + salesOrders.get(position).orderNumber);
+        cView.orderNumberView.setText(db.getPrefixDao().getPrefix().purchaseOrderPrefix + purchaseOrders.get(position).orderNumber);
 
         // an existing invoice for the order number marks the order as invoiced
-        if(db.getPurchaseInvoiceDao().getInvoiceByOrderNumber(salesOrders.get(position).orderNumber)!=null)
+        if(db.getPurchaseInvoiceDao().getInvoiceByOrderNumber(purchaseOrders.get(position).orderNumber)!=null)
         {
             cView.statusView.setText("Invoiced   ");
         }
@@ -66,16 +66,16 @@ public class SalesOrderAdapter2 extends RecyclerView.Adapter {
         }
 
         // Concatenating the double prints its raw value, so 1500.0 shows as "1500.0/-".
-        cView.amountView.setText(salesOrders.get(position).totalAmount + "/-");
-        cView.orderDateView.setText(cf.format(salesOrders.get(position).purchaseOrderDate));
+        cView.amountView.setText(purchaseOrders.get(position).totalAmount + "/-");
+        cView.orderDateView.setText(cf.format(purchaseOrders.get(position).purchaseOrderDate));
 
         // A new listener on each bind carries this row's current position.
-        cView.itemView.setOnClickListener(new SalesOrderClickListener2(this,position));
+        cView.itemView.setOnClickListener(new PurchaseOrderClickListener(this,position));
     }
 
     @Override
     public int getItemCount() {
-        return salesOrders.size();
+        return purchaseOrders.size();
     }
 
     public static class SalesOrderViewHolder extends RecyclerView.ViewHolder {
@@ -97,7 +97,7 @@ public class SalesOrderAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public interface OnSalesOrderClickListener {
-        void onSalesOrderClick(int position);
+    public interface OnPurchaseOrderClickListener {
+        void onPurchaseOrderClick(int purchaseOrderId);
     }
 }

@@ -23,7 +23,7 @@ import java.util.Date;
  * One row per product id, showing that product's sales quantity and amount summed between fromDate
  * and toDate.
  */
-public class ProductReportAdapter2 extends RecyclerView.Adapter<ProductReportAdapter2.ProductViewHolder> {
+public class ProductSalesReportAdapter extends RecyclerView.Adapter<ProductSalesReportAdapter.ProductViewHolder> {
 
     public ArrayList<Integer> productIds;
     public Context context;
@@ -54,7 +54,7 @@ public class ProductReportAdapter2 extends RecyclerView.Adapter<ProductReportAda
         void onItemClick(int p);
     }
 
-    public ProductReportAdapter2(ArrayList<Integer> productIds, Context context, Date fromDate, Date toDate) {
+    public ProductSalesReportAdapter(ArrayList<Integer> productIds, Context context, Date fromDate, Date toDate) {
         this.productIds = productIds;
         this.context = context;
         this.fromDate = fromDate;
@@ -66,15 +66,15 @@ public class ProductReportAdapter2 extends RecyclerView.Adapter<ProductReportAda
 
     @NonNull
     @Override
-    public ProductReportAdapter2.ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ProductSalesReportAdapter.ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = ViewUtils.inflate(parent,R.layout.model_report_product_wise,parent,false);
 
-        return new ProductReportAdapter2.ProductViewHolder(v);
+        return new ProductSalesReportAdapter.ProductViewHolder(v);
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ProductReportAdapter2.ProductViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ProductSalesReportAdapter.ProductViewHolder holder, int position) {
 
         database = MainDatabase.getInstance(context);
         RowProductDao products = database.getRowProductDao();
@@ -115,7 +115,7 @@ public class ProductReportAdapter2 extends RecyclerView.Adapter<ProductReportAda
 
         // A new handler per bind captures this position; the id is looked up in productIds only
         // when the row is clicked.
-        holder.itemView.setOnClickListener(new ItemClickHandler(this,position));
+        holder.itemView.setOnClickListener(new ProductSalesReportClickListener(this,position));
     }
     
 }

@@ -19,11 +19,11 @@ import java.util.ArrayList;
  * Lists purchase invoices with supplier name, number, payment status, amount and date, running database queries
  * on every bind.
  */
-public class SalesOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
+public class PurchaseInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     public ArrayList<PurchaseInvoice> items;
     public Context context;
-    public SalesOrderItemListener itemListener;
+    public PurchaseInvoiceItemListener itemListener;
 
     public static class SalesOrderViewHolder extends RecyclerView.ViewHolder{
 
@@ -77,7 +77,7 @@ public class SalesOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // A fresh listener is attached on each bind so a recycled view reports the row it now
         // shows.
-        vendorViewHolder.itemView.setOnClickListener(new SalesOrderClickListener(this,position));
+        vendorViewHolder.itemView.setOnClickListener(new PurchaseInvoiceClickListener(this,position));
     }
 
     @Override
@@ -86,17 +86,17 @@ public class SalesOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * The context must implement SalesOrderItemListener, or the cast throws ClassCastException
+     * The context must implement PurchaseInvoiceItemListener, or the cast throws ClassCastException
      * here, at construction.
      */
-    public SalesOrderAdapter(ArrayList<PurchaseInvoice> items, Context context) {
+    public PurchaseInvoiceAdapter(ArrayList<PurchaseInvoice> items, Context context) {
         this.items = items;
         this.context = context;
         // The hosting context is expected to handle item clicks
-        this.itemListener = (SalesOrderItemListener) this.context;
+        this.itemListener = (PurchaseInvoiceItemListener) this.context;
     }
 
-    public interface SalesOrderItemListener{
+    public interface PurchaseInvoiceItemListener{
         void onItemClick(int id);
     }
 }

@@ -2,11 +2,11 @@ package app.sales.report;
 
 import android.view.View;
 
-public class IdClickListener implements View.OnClickListener {
-    public final ProductReportAdapter adapter;
+public class ProductPurchaseReportClickListener implements View.OnClickListener {
+    public final ProductPurchaseReportAdapter adapter;
     public final int position;
 
-    public IdClickListener(ProductReportAdapter adapter, int position) {
+    public ProductPurchaseReportClickListener(ProductPurchaseReportAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

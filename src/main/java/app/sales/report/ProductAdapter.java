@@ -20,13 +20,13 @@ import java.util.ArrayList;
  * Lists Product items. Each row shows the name, an optional image and the current stock with its
  * unit.
  */
-public class PurchasePaymentAdapter extends RecyclerView.Adapter<PurchasePaymentAdapter.PaymentViewHolder> {
+public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
 
     public ArrayList<Product> items;
     public Context context;
     public MainDatabase database;
     public OnItemClickListener listener;
-    public PurchasePaymentAdapter(ArrayList<Product> items, Context context) {
+    public ProductAdapter(ArrayList<Product> items, Context context) {
         this.items = items;
         this.context = context;
         // The context must implement OnItemClickListener, or this cast throws ClassCastException
@@ -35,13 +35,13 @@ public class PurchasePaymentAdapter extends RecyclerView.Adapter<PurchasePayment
     }
 
     @Override
-    public PaymentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.model_row_product, parent, false);
-        return new PaymentViewHolder(view);
+        return new ProductViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(PaymentViewHolder holder, int position) {
+    public void onBindViewHolder(ProductViewHolder holder, int position) {
         database= MainDatabase.getInstance(context);
         holder.nameText.setText(items.get(position).productName);
         holder.sortNameText.setText(items.get(position).sortName);
@@ -78,7 +78,7 @@ public class PurchasePaymentAdapter extends RecyclerView.Adapter<PurchasePayment
         holder.qtyText.setText(new StringBuilder().append(qty).append(items.get(position).unitName).toString());
         // A new listener is made on every bind, which ties the click to this row's current
         // position.
-        holder.itemView.setOnClickListener(new PaymentRowClickListener(this,position));
+        holder.itemView.setOnClickListener(new ProductRowClickListener(this,position));
     }
 
     @Override
@@ -93,12 +93,12 @@ public class PurchasePaymentAdapter extends RecyclerView.Adapter<PurchasePayment
         void onItemClick(int productId);
     }
 
-    public static class PaymentViewHolder extends RecyclerView.ViewHolder{
+    public static class ProductViewHolder extends RecyclerView.ViewHolder{
 
         public ImageView productImage;
         public TextView nameText,sortNameText,secondaryNameText,qtyText;
 
-        public PaymentViewHolder(View itemView) {
+        public ProductViewHolder(View itemView) {
             super(itemView);
             productImage = (ImageView) itemView.findViewById(R.id.model_row_product_image);
             nameText = (TextView) itemView.findViewById(R.id.model_row_product_name);

@@ -2,12 +2,12 @@ package app.sales.report;
 
 import android.view.View;
 
-public class CustomerRowClickListener implements View.OnClickListener {
+public class SupplierReportClickListener implements View.OnClickListener {
 
     public final int position;
-    public final CustomerSupplierReportAdapter adapter;
+    public final SupplierReportAdapter adapter;
 
-    public CustomerRowClickListener(CustomerSupplierReportAdapter adapter, int position)
+    public SupplierReportClickListener(SupplierReportAdapter adapter, int position)
     {
         this.adapter = adapter;
         this.position = position;
@@ -17,6 +17,6 @@ public class CustomerRowClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         // The supplier id is read at click time, using the position saved when the row was bound.
-        adapter.listener.onCustomerClick(adapter.supplierIds.get(position));
+        adapter.listener.onSupplierClick(adapter.supplierIds.get(position));
     }
 }

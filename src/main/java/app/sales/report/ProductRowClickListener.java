@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Reports the productId of the item at the position captured at bind time.
  */
-public class PaymentRowClickListener implements View.OnClickListener{
+public class ProductRowClickListener implements View.OnClickListener{
 
-    public final PurchasePaymentAdapter adapter;
+    public final ProductAdapter adapter;
     public final int position;
 
-    public PaymentRowClickListener(PurchasePaymentAdapter adapter, int position) {
+    public ProductRowClickListener(ProductAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -18,34 +18,34 @@ import app.util.ViewUtils;
 /**
  * Shows one row per supplier id, with quantity and amount totals limited to fromDate..toDate.
  */
-public class CustomerSupplierReportAdapter extends RecyclerView.Adapter<CustomerSupplierReportAdapter.CustomerViewHolder> {
+public class SupplierReportAdapter extends RecyclerView.Adapter<SupplierReportAdapter.SupplierViewHolder> {
 
     public Context context;
     public MainDatabase database;
 
     public Date fromDate, toDate;
 
-    public CustomerClickListener listener;
+    public SupplierClickListener listener;
     public ArrayList<Integer>supplierIds;
 
-    public CustomerSupplierReportAdapter(ArrayList<Integer> supplierIds, Context context, Date fromDate, Date toDate){
+    public SupplierReportAdapter(ArrayList<Integer> supplierIds, Context context, Date fromDate, Date toDate){
         this.supplierIds = supplierIds;
         this.context = context;
         this.fromDate = fromDate;
         this.toDate = toDate;
-        // The hosting Context must implement CustomerClickListener, or the constructor throws
+        // The hosting Context must implement SupplierClickListener, or the constructor throws
         // ClassCastException.
-        listener = (CustomerClickListener) context;
+        listener = (SupplierClickListener) context;
     }
 
     @Override
-    public CustomerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SupplierViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewUtils.inflate(parent, R.layout.model_report_customer_supplier_wise,parent,false);
-        return new CustomerViewHolder(view);
+        return new SupplierViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(CustomerViewHolder holder, int position) {
+    public void onBindViewHolder(SupplierViewHolder holder, int position) {
 
         database = MainDatabase.getInstance(context);
 
@@ -95,7 +95,7 @@ public class CustomerSupplierReportAdapter extends RecyclerView.Adapter<Customer
 
         //  Set OnClickListener
 
-        holder.itemView.setOnClickListener(new CustomerRowClickListener(this, position));
+        holder.itemView.setOnClickListener(new SupplierReportClickListener(this, position));
 
     }
 
@@ -106,11 +106,11 @@ public class CustomerSupplierReportAdapter extends RecyclerView.Adapter<Customer
         return supplierIds.size();
     }
 
-    public static class CustomerViewHolder extends RecyclerView.ViewHolder{
+    public static class SupplierViewHolder extends RecyclerView.ViewHolder{
 
         public TextView nameView, companyView, totalAmountView, totalQtyView;
 
-        public CustomerViewHolder(View view) {
+        public SupplierViewHolder(View view) {
             super(view);
 
             nameView = view.findViewById(R.id.model_customer_name);
@@ -120,8 +120,8 @@ public class CustomerSupplierReportAdapter extends RecyclerView.Adapter<Customer
         }
     }
 
-    public interface CustomerClickListener{
-        void onCustomerClick(int id);
+    public interface SupplierClickListener{
+        void onSupplierClick(int id);
     }
 
 }

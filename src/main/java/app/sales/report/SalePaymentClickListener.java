@@ -6,12 +6,12 @@ import android.view.View;
  * Holds the adapter position from bind time. When clicked, payments must still have an element at
  * that index.
  */
-public class PaymentClickListener2 implements View.OnClickListener {
+public class SalePaymentClickListener implements View.OnClickListener {
 
-    public final PaymentsAdapter adapter;
+    public final SalePaymentAdapter adapter;
     public final int position;
 
-    public PaymentClickListener2(PaymentsAdapter adapter, int position) {
+    public SalePaymentClickListener(SalePaymentAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

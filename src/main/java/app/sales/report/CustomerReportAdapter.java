@@ -19,14 +19,14 @@ import app.util.ViewUtils;
  * Each row shows one customer's quantity and amount totals between fromDate and toDate. The
  * database queries run on the binding thread at every bind.
  */
-public class CustomerSupplierReportAdapter2 extends RecyclerView.Adapter<CustomerSupplierReportAdapter2.CustomerViewHolder>
+public class CustomerReportAdapter extends RecyclerView.Adapter<CustomerReportAdapter.CustomerViewHolder>
 {
     public ArrayList<Integer> customerIds;
     public Context context;
     public MainDatabase database;
     public Date fromDate, toDate;
     public OnItemClickListener listener;
-    public CustomerSupplierReportAdapter2(ArrayList<Integer> customerIds, Context context, Date fromDate, Date toDate)
+    public CustomerReportAdapter(ArrayList<Integer> customerIds, Context context, Date fromDate, Date toDate)
     {
         this.customerIds = customerIds;
         this.context = context;
@@ -55,14 +55,14 @@ public class CustomerSupplierReportAdapter2 extends RecyclerView.Adapter<Custome
     }
 
     @Override
-    public CustomerSupplierReportAdapter2.CustomerViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public CustomerReportAdapter.CustomerViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         View view = ViewUtils.inflate(parent, R.layout.model_report_customer_supplier_wise, parent, false);
 
-        return new CustomerSupplierReportAdapter2.CustomerViewHolder(view);
+        return new CustomerReportAdapter.CustomerViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(CustomerSupplierReportAdapter2.CustomerViewHolder customerViewHolder, int position) {
+    public void onBindViewHolder(CustomerReportAdapter.CustomerViewHolder customerViewHolder, int position) {
         database = MainDatabase.getInstance(context);
         Customer customer = database.getCustomerDao().getCustomerById(customerIds.get(position));
         customerViewHolder.nameText.setText(customer.customerDisplayName);
@@ -90,7 +90,7 @@ public class CustomerSupplierReportAdapter2 extends RecyclerView.Adapter<Custome
 
         // A new listener is attached at every bind, so the captured position matches the row as
         // last bound.
-        customerViewHolder.itemView.setOnClickListener(new ReportClickListener(this, position));
+        customerViewHolder.itemView.setOnClickListener(new CustomerReportClickListener(this, position));
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Position is fixed when the row is bound; the order id is looked up only when the click happens.
  */
-public class SalesOrderClickListener implements View.OnClickListener {
+public class PurchaseInvoiceClickListener implements View.OnClickListener {
 
     public final int position;
-    public final SalesOrderAdapter adapter;
+    public final PurchaseInvoiceAdapter adapter;
 
-    public SalesOrderClickListener(SalesOrderAdapter adapter,int position){
+    public PurchaseInvoiceClickListener(PurchaseInvoiceAdapter adapter,int position){
         this.adapter = adapter;
         this.position = position;
     }
