@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 import app.sales.report.Product;
 import app.sales.report.PurchaseInvoice;
 import app.ui.binding.PurchaseInvoiceDetailBinding;
@@ -129,12 +129,12 @@ public class PurchaseInvoiceDetailFragment extends Fragment
         productViews.clear();
         binding.productContainer.removeAllViews();
 
-        CurrencyFormatter currencyFormatter = CurrencyFormatter.getInstance();
+        DateFormatter dateFormatter = DateFormatter.getInstance();
         PurchaseInvoice invoice = database.getPurchaseInvoiceDao().getInvoice(id);
 
-        binding.invoiceDate.setText(currencyFormatter.format(invoice.purchaseInvoiceDate));
+        binding.invoiceDate.setText(dateFormatter.format(invoice.purchaseInvoiceDate));
         binding.paymentTerm.setText(invoice.paymentTerms);
-        binding.dueDate.setText(currencyFormatter.format(invoice.dueDate));
+        binding.dueDate.setText(dateFormatter.format(invoice.dueDate));
         binding.adjustment.setText(String.valueOf(invoice.invoiceAdjustmentAmount));
         binding.totalAmount.setText(String.valueOf(invoice.totalAmount));
         binding.reference.setText(invoice.reference);

@@ -50,7 +50,7 @@ public class MovementAdapter extends RecyclerView.Adapter{
 
         MainDatabase db = MainDatabase.getInstance(context);
         MovementViewHolder h = (MovementViewHolder) holder;
-        CurrencyFormatter formatter = CurrencyFormatter.getInstance();
+        DateFormatter formatter = DateFormatter.getInstance();
         // Must not be null, because a switch on a null String throws NullPointerException.
         String movementType = movements.get(position).movementType;
         h.movementType.setText(movements.get(position).movementType);

@@ -54,7 +54,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
 
     @Override
     public void onBindViewHolder(PaymentViewHolder holder, int position) {
-        CurrencyFormatter formatter = CurrencyFormatter.getInstance();
+        DateFormatter formatter = DateFormatter.getInstance();
         holder.numberView.setText("Payments #" + payments.get(position).id);
         // Concatenating a double does no formatting: an amount of 1500 shows as "1500.0/-".
         holder.amountView.setText(payments.get(position).amount + "/-");

@@ -54,7 +54,7 @@ public class PurchaseInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         SalesOrderViewHolder vendorViewHolder = (SalesOrderViewHolder) holder;
         MainDatabase db = MainDatabase.getInstance(context);
-        CurrencyFormatter formatter = CurrencyFormatter.getInstance();
+        DateFormatter formatter = DateFormatter.getInstance();
 
         // A record must exist for supplierId, because its display name is read without a check.
         vendorViewHolder.customerNameView.setText(db.getSupplierDao().getSupplierById(items.get(position).supplierId).supllierDisplayName);

@@ -47,7 +47,7 @@ public class PurchaseOrderAdapter extends RecyclerView.Adapter {
         var cView = (SalesOrderViewHolder)holder;
         var db = MainDatabase.getInstance(context);
 
-        var cf = CurrencyFormatter.getInstance();
+        var cf = DateFormatter.getInstance();
         // If getSupplierById returns null, reading supllierDisplayName throws
         // NullPointerException.
         cView.customerNameView.setText( db.getSupplierDao().getSupplierById(purchaseOrders.get(position).supplierId).supllierDisplayName);

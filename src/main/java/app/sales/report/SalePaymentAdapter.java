@@ -44,7 +44,7 @@ public class SalePaymentAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PaymentViewHolder viewHolder = (PaymentViewHolder) holder;
-        CurrencyFormatter formatter = CurrencyFormatter.getInstance();
+        DateFormatter formatter = DateFormatter.getInstance();
         // Example: an id of 7 shows as "Payments#7".
         viewHolder.numberView.setText("Payments#" + payments.get(position).id);
         viewHolder.amountView.setText(payments.get(position).amount + "/-");

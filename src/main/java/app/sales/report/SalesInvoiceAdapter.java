@@ -48,7 +48,7 @@ public class SalesInvoiceAdapter extends RecyclerView.Adapter {
         // Every bind queries the customer, the prefix and the payment sum again, on the thread
         // that binds the row.
         MainDatabase mainDatabase = MainDatabase.getInstance(context);
-        CurrencyFormatter currencyFormatter = CurrencyFormatter.getInstance();
+        DateFormatter dateFormatter = DateFormatter.getInstance();
 
         salesOrderViewHolder.customerName.setText(mainDatabase.getCustomerDao()
                 .getCustomerById(items.get(position).customerId).customerDisplayName);
@@ -70,7 +70,7 @@ public class SalesInvoiceAdapter extends RecyclerView.Adapter {
         // The raw amount is shown with "/-" appended and no currency formatting.
         salesOrderViewHolder.orderAmount.setText(new StringBuilder()
                 .append(items.get(position).totalAmount).append("/-").toString());
-        salesOrderViewHolder.orderDate.setText(currencyFormatter.format(items.get(position).salesInvoiceDate));
+        salesOrderViewHolder.orderDate.setText(dateFormatter.format(items.get(position).salesInvoiceDate));
 
         // A new listener is made on each bind, holding this position.
         salesOrderViewHolder.itemView.setOnClickListener(new SalesInvoiceClickListener(this, position));

@@ -53,7 +53,7 @@ public class SalesOrderListAdapter extends RecyclerView.Adapter{
         int invoiceNumber = salesOrders.get(position).orderNumber;
         MainDatabase db = MainDatabase.getInstance(context);
         SalesOrderViewHolder h = (SalesOrderViewHolder) holder;
-        CurrencyFormatter formatter = CurrencyFormatter.getInstance();
+        DateFormatter formatter = DateFormatter.getInstance();
         h.customerName.setText(((CustomerDaoImpl) db.getCustomerDao()).getCustomerById(salesOrders.get(position).customerId).customerDisplayName);
         h.orderNumber.setText(db.getPrefixDao().getPrefix().salesOrderPrefix + salesOrders.get(position).orderNumber);
         // A row counts as invoiced when any sales invoice carries this order number.

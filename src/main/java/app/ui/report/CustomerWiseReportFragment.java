@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ButtonRecyclerBinding;
 import app.sales.report.CustomerDaoImpl;
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 import app.sales.report.CustomerReportAdapter;
 
 import com.symeren.inventorymanagement.R;
@@ -36,7 +36,7 @@ public class CustomerWiseReportFragment extends Fragment {
     public DatePickerDialog startDatePicker, endDatePicker;
     public Date startDate, endDate;
     public MainDatabase database;
-    public CurrencyFormatter dateFormatter = CurrencyFormatter.getInstance();
+    public DateFormatter dateFormatter = DateFormatter.getInstance();
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 import app.sales.report.ProductSalesReportAdapter;
 import app.ui.binding.ButtonListBinding2;
 
@@ -34,7 +34,7 @@ public class ProductWiseReportFragment extends Fragment {
     public DatePickerDialog startDatePicker, endDatePicker;
     public Date startDate, endDate;
     public MainDatabase database;
-    public CurrencyFormatter dateFormatter = CurrencyFormatter.getInstance();
+    public DateFormatter dateFormatter = DateFormatter.getInstance();
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 import app.sales.report.Customer;
 import app.sales.report.PurchasePayment;
 import app.sales.report.SalePayment;
@@ -231,7 +231,7 @@ public final class Fixtures {
 
     /** The start of the day this many days from today, as the screens store dates. */
     public static Date day(int fromToday) {
-        CurrencyFormatter dates = CurrencyFormatter.getInstance();
+        DateFormatter dates = DateFormatter.getInstance();
         return dates.addDays(dates.startOfDay(new Date()), fromToday);
     }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import app.util.ViewUtils;
 
 import app.ui.binding.SalesInvoiceDetailsBinding;
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 import app.sales.report.Product;
 import app.sales.report.SalesInvoice;
 
@@ -114,7 +114,7 @@ public class SalesInvoiceDetailsFragment extends Fragment {
         productViews.clear();
         binding.productContainer.removeAllViews();
 
-        CurrencyFormatter formatter = CurrencyFormatter.getInstance();
+        DateFormatter formatter = DateFormatter.getInstance();
 
         SalesInvoice invoiceRecord = database.getSalesInvoiceDao().findById(invoiceId);
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 import app.sales.report.ProductPurchaseReportAdapter;
 import app.sales.report.RowProductDaoImpl;
 import app.ui.binding.ButtonListBinding;
@@ -36,7 +36,7 @@ public class ProductWisePurchaseReportFragment extends Fragment
     /**
      * Only its date members are used here: startOfDay, addDays and format.
      */
-    public CurrencyFormatter dateFormatter = CurrencyFormatter.getInstance();
+    public DateFormatter dateFormatter = DateFormatter.getInstance();
 
     public Date startDate, endDate;
     public DatePickerDialog startDatePicker, endDatePicker;

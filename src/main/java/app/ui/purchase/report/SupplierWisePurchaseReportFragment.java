@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 import app.sales.report.SupplierReportAdapter;
 import app.sales.report.SupplierDaoImpl;
 import app.ui.binding.ButtonListPlainBinding;
@@ -37,7 +37,7 @@ public class SupplierWisePurchaseReportFragment extends Fragment
     /**
      * Only its date members are used here: startOfDay, addDays and format.
      */
-    public CurrencyFormatter dateFormatter = CurrencyFormatter.getInstance();
+    public DateFormatter dateFormatter = DateFormatter.getInstance();
 
     public Date startDate, endDate;
     public DatePickerDialog startDatePicker, endDatePicker;

@@ -17,7 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 import app.sales.report.Product;
 import app.sales.report.StockMovement;
 import app.sales.report.StockKeeperDaoImpl;
@@ -32,7 +32,7 @@ import app.ui.binding.SpinnerFormBinding;
 public abstract class InvoiceForm extends FormActivity {
     public MainDatabase database;
     public SpinnerFormBinding binding;
-    public CurrencyFormatter dateFormatter = CurrencyFormatter.getInstance();
+    public DateFormatter dateFormatter = DateFormatter.getInstance();
     public Date invoiceDate;
     public Date dueDate;
     public ProductLines lines;

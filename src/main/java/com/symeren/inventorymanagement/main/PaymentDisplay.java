@@ -10,7 +10,7 @@ import com.symeren.inventorymanagement.main.database.MainDatabase;
 
 import java.util.Date;
 
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 
 /**
  * One stored payment: its invoice, amount, date, mode, reference and notes.
@@ -33,7 +33,7 @@ public abstract class PaymentDisplay extends AppCompatActivity {
         getSupportActionBar().setTitle("Payments#" + id);
         ((TextView) findViewById(R.id.invoice_number)).setText(invoice);
         ((TextView) findViewById(R.id.payment_amount)).setText(amount + "/-");
-        ((TextView) findViewById(R.id.payment_date)).setText(CurrencyFormatter.getInstance().format(date));
+        ((TextView) findViewById(R.id.payment_date)).setText(DateFormatter.getInstance().format(date));
         ((TextView) findViewById(R.id.payment_mode)).setText(mode);
         ((TextView) findViewById(R.id.payment_reference)).setText(reference);
         ((TextView) findViewById(R.id.payment_notes)).setText(notes);

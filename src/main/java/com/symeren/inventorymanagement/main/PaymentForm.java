@@ -14,7 +14,7 @@ import com.symeren.inventorymanagement.main.database.MainDatabase;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 import app.ui.binding.EditSpinnerBinding;
 
 /**
@@ -24,7 +24,7 @@ import app.ui.binding.EditSpinnerBinding;
 public abstract class PaymentForm extends FormActivity {
     public MainDatabase database;
     public EditSpinnerBinding binding;
-    public CurrencyFormatter dateFormatter = CurrencyFormatter.getInstance();
+    public DateFormatter dateFormatter = DateFormatter.getInstance();
     public Date date;
     public int invoiceId;
     public DatePickerDialog datePickerDialog;

@@ -19,7 +19,7 @@ import app.invoice.purchase.PurchaseInvoicePagerAdapter;
 import app.invoice.purchase.PurchaseInvoiceDetailFragment;
 import app.invoice.purchase.PurchaseInvoiceHistoryFragment;
 import app.invoice.purchase.PurchaseInvoicePaymentFragment;
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 import app.sales.report.PaymentAdapter;
 import app.sales.report.PurchaseInvoice;
 import app.ui.binding.TabPagerCollapsingBinding;
@@ -61,7 +61,7 @@ public class PurchaseInvoiceDisplay extends DisplayActivity implements PaymentAd
                 binding.textView3, binding.textView4, binding.textView5},
                 database.getSupplierDao().getSupplierById(invoice.supplierId).supllierDisplayName, number,
                 paid ? "Paid" : "UnPaid", invoice.totalAmount + "/-",
-                CurrencyFormatter.getInstance().format(invoice.purchaseInvoiceDate));
+                DateFormatter.getInstance().format(invoice.purchaseInvoiceDate));
     }
 
     @Override

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import b.s.g;
 
 import app.ui.binding.FormFabBinding;
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 import app.sales.report.Product;
 import app.sales.report.PrefixDao;
 import app.sales.report.PurchaseOrderDao_Impl;
@@ -66,7 +66,7 @@ public class AddPurchaseOrder extends AppCompatActivity
     public ArrayList<String> supplierNames;
     public ArrayAdapter productAdapter;
     public ArrayAdapter supplierAdapter;
-    public CurrencyFormatter dateFormatter=CurrencyFormatter.getInstance();
+    public DateFormatter dateFormatter=DateFormatter.getInstance();
     public Date orderDate;
     public FormFabBinding viewBinding;
 

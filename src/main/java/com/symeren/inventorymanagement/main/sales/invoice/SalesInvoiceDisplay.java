@@ -17,7 +17,7 @@ import app.sales.invoice.fragment.InvoicePagerAdapter;
 import app.sales.invoice.fragment.SalesInvoiceDetailsFragment;
 import app.sales.invoice.fragment.SalesInvoiceHistoryFragment;
 import app.sales.invoice.fragment.SalesInvoicePaymentsFragment;
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 import app.sales.report.SalePaymentAdapter;
 import app.sales.report.SalesInvoice;
 import app.ui.binding.CollapsingTextTabsPagerBinding;
@@ -60,7 +60,7 @@ public class SalesInvoiceDisplay extends DisplayActivity implements SalePaymentA
                 binding.thirdText, binding.fourthText, binding.fifthText},
                 database.getCustomerDao().getCustomerById(invoice.customerId).customerDisplayName, number,
                 paid ? "Paid" : "UnPaid", invoice.totalAmount + "/-",
-                CurrencyFormatter.getInstance().format(invoice.salesInvoiceDate));
+                DateFormatter.getInstance().format(invoice.salesInvoiceDate));
     }
 
     // The payments list reports a tapped payment to this activity; its tab opens the payment.

@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.inventory.core.feature.data.SalesOrder;
-import app.sales.report.CurrencyFormatter;
+import app.sales.report.DateFormatter;
 import app.sales.report.SalesOrderDaoImpl;
 import app.ui.binding.SpinnerToolbarFormBinding;
 import app.ui.salesorder.SalesOrderDateListener;
@@ -35,7 +35,7 @@ import app.ui.salesorder.SalesOrderDateListener;
 public class AddSalesOrder extends FormActivity {
     public MainDatabase database;
     public SpinnerToolbarFormBinding binding;
-    public CurrencyFormatter dateFormatter = CurrencyFormatter.getInstance();
+    public DateFormatter dateFormatter = DateFormatter.getInstance();
     public Date orderDate;
     public ProductLines lines;
     public final ArrayList<String> customerNames = new ArrayList<>();

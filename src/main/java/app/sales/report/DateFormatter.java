@@ -6,13 +6,13 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Shows and truncates the dates of the screens and lists (dates only, despite the name). Stored
- * dates are the start of their day, so a range of whole days compares by timestamp.
+ * Shows and truncates the dates of the screens and lists. Stored dates are the start of their
+ * day, so a range of whole days compares by timestamp.
  */
-public class CurrencyFormatter {
-    private static final CurrencyFormatter instance = new CurrencyFormatter();
+public class DateFormatter {
+    private static final DateFormatter instance = new DateFormatter();
 
-    public static CurrencyFormatter getInstance() {
+    public static DateFormatter getInstance() {
         return instance;
     }
 
