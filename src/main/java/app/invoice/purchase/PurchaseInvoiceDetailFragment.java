@@ -121,7 +121,6 @@ public class PurchaseInvoiceDetailFragment extends Fragment
     public void onResume()
     {
         super.onResume();
-        int id = invoiceId;
 
         // The list is rebuilt and the container is emptied on each onResume call, so rows are not
         // duplicated when onResume runs again.
@@ -130,7 +129,7 @@ public class PurchaseInvoiceDetailFragment extends Fragment
         binding.productContainer.removeAllViews();
 
         DateFormatter dateFormatter = DateFormatter.getInstance();
-        PurchaseInvoice invoice = database.getPurchaseInvoiceDao().getInvoice(id);
+        PurchaseInvoice invoice = database.getPurchaseInvoiceDao().getInvoice(invoiceId);
 
         binding.invoiceDate.setText(dateFormatter.format(invoice.purchaseInvoiceDate));
         binding.paymentTerm.setText(invoice.paymentTerms);

@@ -77,13 +77,12 @@ public class PurchaseInvoicePaymentFragment extends Fragment
     public void onResume()
     {
         super.onResume();
-        int id = invoiceId;
 
         // The adapter gets a fresh list, so the result of findAllByInvoiceId is not handed over
         // directly.
-        ArrayList<PurchasePayment> paymentMarkerArrayList = new ArrayList<PurchasePayment>();
-        paymentMarkerArrayList.addAll(database.getPurchasePaymentDao().findAllByInvoiceId(id));
-        PaymentAdapter adapter = new PaymentAdapter(paymentMarkerArrayList, requireActivity());
+        ArrayList<PurchasePayment> payments = new ArrayList<PurchasePayment>();
+        payments.addAll(database.getPurchasePaymentDao().findAllByInvoiceId(invoiceId));
+        PaymentAdapter adapter = new PaymentAdapter(payments, requireActivity());
         binding.recyclerView.setAdapter(adapter);
         // The comparison uses >=, so the button hides once the payments reach the invoice's total
         // exactly. For example, payments of 300 and 200 against 500 give 500 >= 500, so the

@@ -19,8 +19,8 @@ import java.util.Date;
 import app.util.ViewUtils;
 
 /**
- * Shows one row per entry of orderIds, and each entry is used as a product id. Every bind queries
- * the database again, so a row reflects the data at the moment it is bound.
+ * Shows one row per product id in productIds. Every bind queries the database again, so a row
+ * reflects the data at the moment it is bound.
  */
 public class ProductPurchaseReportAdapter extends RecyclerView.Adapter<ProductPurchaseReportAdapter.ProductViewHolder>{
 
@@ -30,10 +30,10 @@ public class ProductPurchaseReportAdapter extends RecyclerView.Adapter<ProductPu
     public Date fromDate, toDate;
 
     public ProductClickListener listener;
-    public ArrayList<Integer>orderIds;
+    public ArrayList<Integer>productIds;
 
-    public ProductPurchaseReportAdapter(ArrayList<Integer> orderIds, Context context, Date fromDate, Date toDate){
-        this.orderIds = orderIds;
+    public ProductPurchaseReportAdapter(ArrayList<Integer> productIds, Context context, Date fromDate, Date toDate){
+        this.productIds = productIds;
         this.context = context;
         this.fromDate = fromDate;
         this.toDate = toDate;
@@ -56,7 +56,7 @@ public class ProductPurchaseReportAdapter extends RecyclerView.Adapter<ProductPu
         // Product section
         RowProductDao dao = database.getRowProductDao();
         // The same entry serves as the product id here and in both stock sums below.
-        int id = orderIds.get(position);
+        int id = productIds.get(position);
         Product product = dao.getRowProductById(id);
 
         //  Set values
@@ -87,7 +87,7 @@ public class ProductPurchaseReportAdapter extends RecyclerView.Adapter<ProductPu
 
         // Only movements labelled "Purchase InVoice" within fromDate..toDate are summed. The label
         // is passed exactly as written, so it must match the stored movement type.
-        double qty = stockDao.sumUnitSizeByProductAndDate("Purchase InVoice",orderIds.get(position),fromDate,toDate);
+        double qty = stockDao.sumUnitSizeByProductAndDate("Purchase InVoice",productIds.get(position),fromDate,toDate);
 
         // StringBuilder.append(double) uses Java's double text, so a quantity of 12 is written as
         // "12.0" before the unit is added.
@@ -95,9 +95,7 @@ public class ProductPurchaseReportAdapter extends RecyclerView.Adapter<ProductPu
 
         // Amount
 
-        StockKeeperDao stockDao2 = database.getStockKeeperDao();
-
-        double amount = stockDao2.sumTotalPriceByProductAndDate("Purchase InVoice",orderIds.get(position),fromDate,toDate);
+        double amount = stockDao.sumTotalPriceByProductAndDate("Purchase InVoice",productIds.get(position),fromDate,toDate);
 
         ViewUtils.setAmountText(amount,"/-",holder.amountView);
 
@@ -109,7 +107,7 @@ public class ProductPurchaseReportAdapter extends RecyclerView.Adapter<ProductPu
 
     @Override
     public int getItemCount() {
-        return orderIds.size();
+        return productIds.size();
     }
 
     public static class ProductViewHolder extends RecyclerView.ViewHolder{

@@ -14,6 +14,6 @@ public class ProductPurchaseReportClickListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         // Passes the stored id at this position, not the position itself.
-        adapter.listener.onProductClick(adapter.orderIds.get(position));
+        adapter.listener.onProductClick(adapter.productIds.get(position));
     }
 }

@@ -51,7 +51,7 @@ public class ProductSalesReportAdapter extends RecyclerView.Adapter<ProductSales
     }
 
     public interface ItemClickCallback {
-        void onItemClick(int p);
+        void onItemClick(int productId);
     }
 
     public ProductSalesReportAdapter(ArrayList<Integer> productIds, Context context, Date fromDate, Date toDate) {

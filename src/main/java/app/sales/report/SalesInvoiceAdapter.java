@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class SalesInvoiceAdapter extends RecyclerView.Adapter {
 
     public interface OnItemClickListener {
-        void onItemClick(int productId);
+        void onItemClick(int salesInvoiceId);
     }
 
     public ArrayList<SalesInvoice> items;

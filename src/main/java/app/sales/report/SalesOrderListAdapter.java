@@ -23,7 +23,7 @@ import app.util.ViewUtils;
 public class SalesOrderListAdapter extends RecyclerView.Adapter{
 
     public interface OnSalesOrderClickListener{
-        void onItemClick(int purchaseId);
+        void onItemClick(int salesOrderId);
     }
 
     public ArrayList<SalesOrder> salesOrders;
@@ -50,14 +50,14 @@ public class SalesOrderListAdapter extends RecyclerView.Adapter{
     public void onBindViewHolder(@androidx.annotation.NonNull RecyclerView.ViewHolder holder, int position) {
         // orderNumber is shown after the prefix and is also the key for finding a matching sales
         // invoice.
-        int invoiceNumber = salesOrders.get(position).orderNumber;
+        int orderNumber = salesOrders.get(position).orderNumber;
         MainDatabase db = MainDatabase.getInstance(context);
         SalesOrderViewHolder h = (SalesOrderViewHolder) holder;
         DateFormatter formatter = DateFormatter.getInstance();
-        h.customerName.setText(((CustomerDaoImpl) db.getCustomerDao()).getCustomerById(salesOrders.get(position).customerId).customerDisplayName);
+        h.customerName.setText(db.getCustomerDao().getCustomerById(salesOrders.get(position).customerId).customerDisplayName);
         h.orderNumber.setText(db.getPrefixDao().getPrefix().salesOrderPrefix + salesOrders.get(position).orderNumber);
         // A row counts as invoiced when any sales invoice carries this order number.
-        boolean salesorderStatus = (db.getSalesInvoiceDao().findBySalesOrderNumber(invoiceNumber) != null) ? true: false;
+        boolean salesorderStatus = db.getSalesInvoiceDao().findBySalesOrderNumber(orderNumber) != null;
         // The concatenation binds tighter than the ternary, so both labels end with three spaces.
         h.orderStatus.setText((salesorderStatus) ? "Invoiced   ": "Pending" +"   ");
         ViewUtils.appendAmountText(new StringBuilder(), salesOrders.get(position).totalAmount, "/-", h.orderAmount);

@@ -87,10 +87,9 @@ public class SupplierReportAdapter extends RecyclerView.Adapter<SupplierReportAd
 
         // Total Amount
 
-        PurchaseInvoiceDao invoiceDao2 = database.getPurchaseInvoiceDao();
         // The amount comes from the invoice totals, not from stock movements, so quantity and
         // amount are read from different sources.
-        double total = invoiceDao2.getTotalPurchasesBySupplierAndDate(supplierIds.get(position),fromDate,toDate);
+        double total = invoiceDao.getTotalPurchasesBySupplierAndDate(supplierIds.get(position),fromDate,toDate);
         ViewUtils.setAmountText(total,"/-",holder.totalAmountView);
 
         //  Set OnClickListener

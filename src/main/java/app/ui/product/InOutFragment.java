@@ -97,9 +97,9 @@ public class InOutFragment extends Fragment {
         binding.extendedFab3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                InOutFragment.this.startActivity(
+                startActivity(
                     new Intent(
-                        InOutFragment.this.requireActivity(),
+                        requireActivity(),
                         AddSalesInvoice.class
                     )
                 );
@@ -109,9 +109,9 @@ public class InOutFragment extends Fragment {
         binding.extendedFab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                InOutFragment.this.startActivity(
+                startActivity(
                     new Intent(
-                        InOutFragment.this.requireActivity(),
+                        requireActivity(),
                         AddPurchaseInvoice.class
                     )
                 );

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sales.report.DateFormatter;
 import app.sales.report.ProductSalesReportAdapter;
-import app.ui.binding.ButtonListBinding2;
+import app.ui.binding.FragmentProductwiseReportBinding;
 
 import com.symeren.inventorymanagement.R;
 import com.symeren.inventorymanagement.main.database.MainDatabase;
@@ -30,7 +30,7 @@ import java.util.Date;
  */
 public class ProductWiseReportFragment extends Fragment {
     
-    public ButtonListBinding2 binding;
+    public FragmentProductwiseReportBinding binding;
     public DatePickerDialog startDatePicker, endDatePicker;
     public Date startDate, endDate;
     public MainDatabase database;
@@ -59,7 +59,7 @@ public class ProductWiseReportFragment extends Fragment {
                             id = R.id.start_date;
                             Button startDateButton = view.findViewById(R.id.start_date);
                             if (startDateButton != null) {
-                                binding = new ButtonListBinding2((ConstraintLayout) view, endDateButton, filterLayout,
+                                binding = new FragmentProductwiseReportBinding((ConstraintLayout) view, endDateButton, filterLayout,
                                         filterToggle, filterRow, reportList, startDateButton);
                                 database = MainDatabase.getInstance(requireActivity());
                                 

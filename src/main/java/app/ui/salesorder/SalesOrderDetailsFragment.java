@@ -90,7 +90,6 @@ public class SalesOrderDetailsFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        int salesOrderId = this.salesOrderId;
         productViews = new ArrayList<>();
         productViews.clear();
         binding.listContainer.removeAllViews();

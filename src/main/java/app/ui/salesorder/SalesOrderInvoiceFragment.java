@@ -14,7 +14,6 @@ import app.ui.binding.FabListPlainBinding;
 import app.sales.report.SalesInvoice;
 import app.sales.report.SalesInvoiceAdapter;
 import app.sales.report.SalesInvoiceDao;
-import app.sales.report.SalesInvoiceDao_Impl;
 import app.inventory.core.feature.data.SalesOrder;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -69,9 +68,8 @@ public class SalesOrderInvoiceFragment extends Fragment {
         super.onResume();
         invoices = new ArrayList<>();
         SalesInvoiceDao dao = database.getSalesInvoiceDao();
-        int idOfOrder = order.orderNumber;
         // A single record is looked up per order number, so the list holds zero or one entry.
-        SalesInvoice record = ((SalesInvoiceDao_Impl) dao).findBySalesOrderNumber(idOfOrder);
+        SalesInvoice record = dao.findBySalesOrderNumber(order.orderNumber);
         if (record!=null) {
             invoices.add(record);
             SalesInvoiceAdapter adapter = new SalesInvoiceAdapter(invoices, requireActivity());

@@ -108,8 +108,6 @@ public class SalesInvoiceDetailsFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        int invoiceId = this.invoiceId;
-
         productViews = new ArrayList<>();
         productViews.clear();
         binding.productContainer.removeAllViews();

@@ -76,11 +76,10 @@ public class SalesInvoicePaymentsFragment extends Fragment implements SalePaymen
     public void onResume() {
         super.onResume();
 
-        int id = invoiceId;
 
         ArrayList<SalePayment> payments = new ArrayList<>();
 
-        payments.addAll(database.getSalePaymentDao().getSalesPaymentsByInvoice(id));
+        payments.addAll(database.getSalePaymentDao().getSalesPaymentsByInvoice(invoiceId));
 
         SalePaymentAdapter adapter = new SalePaymentAdapter(payments , requireActivity());
 

@@ -15,9 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.sales.report.Product;
-import app.sales.report.PurchaseOrderDao_Impl;
 import app.sales.report.PurchaseOrder;
-import app.sales.report.RowProductDaoImpl;
 import app.ui.binding.TextListBinding;
 import app.util.ViewUtils;
 
@@ -100,41 +98,39 @@ public class PurchaseOrderDetailsFragment extends Fragment
     public void onResume()
     {
         super.onResume();
-        int purchaseId = purchaseOrderId;
         rowViews = new ArrayList<>();
         rowViews.clear();
         // Clearing the container first keeps rows from piling up each time onResume runs again.
         binding.listContainer.removeAllViews();
-        PurchaseOrder purchaseOrderSummary =
-                ((PurchaseOrderDao_Impl) database.getPurchaseOrderDao()).findById(purchaseId);
+        PurchaseOrder purchaseOrder =
+                database.getPurchaseOrderDao().findById(purchaseOrderId);
 
-        binding.firstText.setText(String.valueOf(purchaseOrderSummary.orderAdjustmentAmount));
-        binding.sixthText.setText(String.valueOf(purchaseOrderSummary.totalAmount));
-        binding.thirdText.setText(purchaseOrderSummary.reference);
-        binding.secondText.setText(purchaseOrderSummary.supplierNotes);
-        binding.fourthText.setText(purchaseOrderSummary.termsAndCondition);
+        binding.firstText.setText(String.valueOf(purchaseOrder.orderAdjustmentAmount));
+        binding.sixthText.setText(String.valueOf(purchaseOrder.totalAmount));
+        binding.thirdText.setText(purchaseOrder.reference);
+        binding.secondText.setText(purchaseOrder.supplierNotes);
+        binding.fourthText.setText(purchaseOrder.termsAndCondition);
 
         // The sub-total is derived from the totals, not stored: a total of 1050.0 with an
         // adjustment of 50.0 shows 1000.0.
-        double adjustment = purchaseOrderSummary.totalAmount - purchaseOrderSummary.orderAdjustmentAmount;
-        binding.fifthText.setText(String.valueOf(adjustment));
+        double subTotal = purchaseOrder.totalAmount - purchaseOrder.orderAdjustmentAmount;
+        binding.fifthText.setText(String.valueOf(subTotal));
 
         // Item ids, quantities and rates are read in parallel by counter, so rows are drawn only
         // when all three have equal length. On a mismatch no rows appear and bottomList keeps its
         // layout visibility.
-        if (purchaseOrderSummary.productIds.size() == purchaseOrderSummary.productQty.size()
+        if (purchaseOrder.productIds.size() == purchaseOrder.productQty.size()
                 &&
-                purchaseOrderSummary.productIds.size() == purchaseOrderSummary.productAmounts.size())
+                purchaseOrder.productIds.size() == purchaseOrder.productAmounts.size())
         {
             int counter = 0;
-            for (Integer rowProductId : purchaseOrderSummary.productIds)
+            for (Integer rowProductId : purchaseOrder.productIds)
             {
-                int rowProductIdInt = rowProductId;
                 // The id is used only to fetch a name. The Product displayed comes from findByName
                 // on that name, not from the id.
-                String rowProductName = ((RowProductDaoImpl) database.getRowProductDao()).getRowProductById(rowProductIdInt).productName;
-                String quantity = String.valueOf(purchaseOrderSummary.productQty.get(counter));
-                String rate = String.valueOf(purchaseOrderSummary.productAmounts.get(counter));
+                String rowProductName = database.getRowProductDao().getRowProductById(rowProductId).productName;
+                String quantity = String.valueOf(purchaseOrder.productQty.get(counter));
+                String rate = String.valueOf(purchaseOrder.productAmounts.get(counter));
                 View rowLayoutView = getLayoutInflater().inflate(R.layout.model_item_for_sales_display,null, false);
                 TextView name = rowLayoutView.findViewById(R.id.product_name);
                 TextView sortName = rowLayoutView.findViewById(R.id.row_product_sort_name);
@@ -143,7 +139,7 @@ public class PurchaseOrderDetailsFragment extends Fragment
                 // The product picture goes into the ImageView with id delete. With no imagePath,
                 // that view keeps its layout drawable.
                 ImageView delete = rowLayoutView.findViewById(R.id.delete);
-                Product product = ((RowProductDaoImpl) database.getRowProductDao()).getRowProductByName(rowProductName);
+                Product product = database.getRowProductDao().getRowProductByName(rowProductName);
                 if (product.productImage != null)
                 {
                     BitmapFactory.Options options = new BitmapFactory.Options();

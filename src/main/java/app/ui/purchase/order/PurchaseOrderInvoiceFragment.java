@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sales.report.PurchaseInvoiceDaoImpl;
-import app.sales.report.PurchaseOrderDao_Impl;
 import app.sales.report.PurchaseInvoice;
 import app.sales.report.PurchaseOrder;
 import app.sales.report.PurchaseInvoiceAdapter;
@@ -56,7 +54,7 @@ public class PurchaseOrderInvoiceFragment extends Fragment
                 purchaseOrderId = intent.getIntExtra("PurchaseOrderId", 0);
                 // The order is loaded once, here. onResume reads its orderNumber, so a null result from
                 // findById fails there, not here.
-                purchaseOrder = ((PurchaseOrderDao_Impl) database.getPurchaseOrderDao()).findById(purchaseOrderId);
+                purchaseOrder = database.getPurchaseOrderDao().findById(purchaseOrderId);
                 binding.extendedFab.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -77,9 +75,9 @@ public class PurchaseOrderInvoiceFragment extends Fragment
         invoices = new ArrayList<>();
         // At most one invoice is listed. The lookup by order number runs twice, once to test for
         // null and once to add the result.
-        if (((PurchaseInvoiceDaoImpl) database.getPurchaseInvoiceDao())
+        if (database.getPurchaseInvoiceDao()
                 .getInvoiceByOrderNumber(purchaseOrder.orderNumber) != null)
-            invoices.add(((PurchaseInvoiceDaoImpl) database.getPurchaseInvoiceDao())
+            invoices.add(database.getPurchaseInvoiceDao()
                     .getInvoiceByOrderNumber(purchaseOrder.orderNumber));
         // With no invoice, the list is emptied and the add-invoice button shows again.
         if (invoices.size() > 0)

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sales.report.DateFormatter;
 import app.sales.report.ProductPurchaseReportAdapter;
-import app.sales.report.RowProductDaoImpl;
 import app.ui.binding.ButtonListBinding;
 
 import com.symeren.inventorymanagement.R;
@@ -145,7 +144,7 @@ public class ProductWisePurchaseReportFragment extends Fragment
     public final void loadData(Date startDate, Date endDate)
     {
         ArrayList<Integer> rowProductIds = new ArrayList<>();
-        rowProductIds.addAll(((RowProductDaoImpl) database.getRowProductDao()).getAllRowProductIds());
+        rowProductIds.addAll(database.getRowProductDao().getAllRowProductIds());
         ProductPurchaseReportAdapter adapter =
                 new ProductPurchaseReportAdapter(rowProductIds, requireActivity(),startDate, endDate);
         binding.recyclerView.setAdapter(adapter);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds references to the views of a layout with two buttons and a
  * RecyclerView.
  */
-public final class ButtonListBinding2 {
+public final class FragmentProductwiseReportBinding {
     public final ConstraintLayout root;
     public final Button firstButton;
     public final LinearLayout listContainer;
@@ -24,7 +24,7 @@ public final class ButtonListBinding2 {
      * layout share a type, as do the two buttons, so argument order alone decides which view each
      * field holds.
      */
-    public ButtonListBinding2(ConstraintLayout root, Button firstButton, LinearLayout listContainer, TextView titleText, LinearLayout layout, RecyclerView recyclerView, Button secondButton) {
+    public FragmentProductwiseReportBinding(ConstraintLayout root, Button firstButton, LinearLayout listContainer, TextView titleText, LinearLayout layout, RecyclerView recyclerView, Button secondButton) {
         this.root = root;
         this.firstButton = firstButton;
         this.listContainer = listContainer;
