@@ -156,10 +156,10 @@ public class PurchaseInvoiceDetailFragment extends Fragment
                 String quantity = String.valueOf(invoice.productQtyS.get(index));
                 String rate = String.valueOf(invoice.productAmounts.get(index));
                 View view = getLayoutInflater().inflate(R.layout.model_item_for_sales_display, null, false);
-                TextView t1 = view.findViewById(R.id.product_name);
-                TextView t2 = view.findViewById(R.id.row_product_sort_name);
-                TextView t3 = view.findViewById(R.id.product_count);
-                TextView t4 = view.findViewById(R.id.product_amount);
+                TextView nameView = view.findViewById(R.id.product_name);
+                TextView sortNameView = view.findViewById(R.id.row_product_sort_name);
+                TextView countView = view.findViewById(R.id.product_count);
+                TextView amountView = view.findViewById(R.id.product_amount);
                 ImageView image = view.findViewById(R.id.delete);
                 Product product = database.getRowProductDao().getRowProductByName(name);
                 // With no image path, the delete view keeps the drawable from its layout. A file
@@ -178,13 +178,13 @@ public class PurchaseInvoiceDetailFragment extends Fragment
                         image.setImageDrawable(requireActivity().getDrawable(R.drawable.ic_row_product));
                     }
                 }
-                t1.setText(product.productName);
-                t2.setText(product.sortName);
+                nameView.setText(product.productName);
+                sortNameView.setText(product.sortName);
                 // For example, quantity 3 and rate 12.5 show "3 x 12.5" and an amount of 37.5.
-                t3.setText(quantity + " x " + rate);
+                countView.setText(quantity + " x " + rate);
                 double q = Double.parseDouble(quantity);
                 double p = Double.parseDouble(rate);
-                ViewUtils.setAmountText(q * p, "/-", t4);
+                ViewUtils.setAmountText(q * p, "/-", amountView);
                 binding.productContainer.addView(view);
                 productViews.add(view);
                 // After the add above the size is at least 1, so any built row makes the totals

@@ -12,9 +12,9 @@ public class SalesPaymentDateListener implements DatePickerDialog.OnDateSetListe
 {
     public final AddSalesPayement payment;
 
-    public SalesPaymentDateListener(AddSalesPayement payement)
+    public SalesPaymentDateListener(AddSalesPayement payment)
     {
-        payment = payement;
+        this.payment = payment;
     }
 
     @Override

@@ -23,13 +23,13 @@ import java.io.InputStream;
 public final class SampleDataLoader implements OnSuccessListener<FileDownloadTask.TaskSnapshot> {
     public final Context context;
     public final MainDatabase[] databases;
-    public final UserProfile dataSource;
+    public final UserProfile user;
 
 
-    public SampleDataLoader(Context context, MainDatabase[] databases, UserProfile dataSource) {
+    public SampleDataLoader(Context context, MainDatabase[] databases, UserProfile user) {
         this.context = context;
         this.databases = databases;
-        this.dataSource = dataSource;
+        this.user = user;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SampleDataLoader implements OnSuccessListener<FileDownloadTas
                     }
 
                     // Runs after the copy so the copied data does not overwrite this user record.
-                    databases[0].getUserDao().updateUser(dataSource);
+                    databases[0].getUserDao().updateUser(user);
                     Toast.makeText(context, "Sample Data Added SuccessFully !!!!", Toast.LENGTH_LONG).show();
 
                     //noinspection ResultOfMethodCallIgnored
