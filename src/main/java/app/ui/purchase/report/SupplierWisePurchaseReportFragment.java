@@ -141,25 +141,24 @@ public class SupplierWisePurchaseReportFragment extends Fragment
 
     /**
      * Rebuilds the adapter on every call from all supplier ids, with no date filtering here.
-     * Despite its name, rowProductIds holds supplier ids.
      */
     public final void loadData(Date startDate, Date endDate)
     {
-        ArrayList<Integer> rowProductIds = new ArrayList<>();
+        ArrayList<Integer> supplierIds = new ArrayList<>();
         SupplierDaoImpl supplierDao = (SupplierDaoImpl) database.getSupplierDao();
         // read all supplier ids straight from the supplier table
         b.s.g query = b.s.g.c("Select supplierId from MSupplier", 0);
         Cursor cursor = supplierDao.__db.query(query);
-        ArrayList<Integer> supplierIds;
+        ArrayList<Integer> supplierIdList;
         try
         {
             // Presized to the cursor's row count, because every row is added once.
-            supplierIds = new ArrayList<>(cursor.getCount());
+            supplierIdList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext())
             {
                 // A NULL supplierId becomes a null entry, not a skipped row, so list positions
                 // match cursor rows.
-                supplierIds.add(cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0)));
+                supplierIdList.add(cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0)));
             }
         }
         finally
@@ -168,10 +167,10 @@ public class SupplierWisePurchaseReportFragment extends Fragment
             cursor.close();
             query.g();
         }
-        rowProductIds.addAll(supplierIds);
+        supplierIds.addAll(supplierIdList);
         // The range is passed on as given, even when start is after end.
         SupplierReportAdapter adapter =
-                new SupplierReportAdapter(rowProductIds, requireActivity(),startDate, endDate);
+                new SupplierReportAdapter(supplierIds, requireActivity(),startDate, endDate);
         binding.recyclerView.setAdapter(adapter);
     }
 }
