@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.symeren.inventorymanagement.R;
+
 /**
  * An add screen with a save action in its bar; the bar's home arrow leaves without saving.
  */
@@ -29,7 +31,7 @@ public abstract class FormActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(com.symeren.inventorymanagement.R.menu.save_menu, menu);
+        getMenuInflater().inflate(R.menu.save_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -37,7 +39,7 @@ public abstract class FormActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             finish();
-        } else if (item.getItemId() == com.symeren.inventorymanagement.R.id.save) {
+        } else if (item.getItemId() == R.id.save) {
             save();
         }
         return true;

@@ -20,7 +20,7 @@ import java.util.List;
 import app.sales.report.DateFormatter;
 import app.sales.report.Product;
 import app.sales.report.StockMovement;
-import app.sales.report.StockKeeperDaoImpl;
+import app.sales.report.StockKeeperDao;
 import app.ui.binding.SpinnerFormBinding;
 
 /**
@@ -220,7 +220,7 @@ public abstract class InvoiceForm extends FormActivity {
     }
 
     private void saveMovements(int invoiceId) {
-        StockKeeperDaoImpl stockKeeperDao = (StockKeeperDaoImpl) database.getStockKeeperDao();
+        StockKeeperDao stockKeeperDao = database.getStockKeeperDao();
         ArrayList<Integer> productIds = lines.productIds();
         ArrayList<Double> quantities = lines.countParts(0);
         ArrayList<Double> rates = lines.countParts(2);

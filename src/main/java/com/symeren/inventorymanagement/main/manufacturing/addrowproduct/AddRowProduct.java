@@ -90,9 +90,9 @@ public class AddRowProduct extends FormActivity {
             product.openingStockValue = number(openingStockValue);
             product.reorderLevel = number(reorderLevel);
             product.maxStockLevel = number(maxStockLevel);
-            int supplier = preferredSupplier.getSelectedItemPosition();
-            product.preferredVendor = supplier == 0 ? 0
-                    : database.getSupplierDao().getSupplierByName(supplierNames.get(supplier)).supplierId;
+            int position = preferredSupplier.getSelectedItemPosition();
+            product.preferredVendor = position == 0 ? 0
+                    : database.getSupplierDao().getSupplierByName(supplierNames.get(position)).supplierId;
             product.activeStatus = true;
             ((RowProductDaoImpl) database.getRowProductDao()).insertAdapter.f(product);
             finish();

@@ -30,11 +30,8 @@ import b.s.g;
 import app.ui.binding.FormFabBinding;
 import app.sales.report.DateFormatter;
 import app.sales.report.Product;
-import app.sales.report.PrefixDao;
 import app.sales.report.PurchaseOrderDao_Impl;
-import app.sales.report.RowProductDaoImpl;
 import app.sales.report.PurchaseOrder;
-import app.sales.report.SupplierDaoImpl;
 import app.ui.purchase.order.PurchaseOrderDateListener;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -161,18 +158,18 @@ public class AddPurchaseOrder extends AppCompatActivity
         }
         orderNumber=maxOrderNumber+1;
         viewBinding.editText2.setText(""+orderNumber);
-        viewBinding.editText3.setText(((PrefixDao)database.getPrefixDao()).getPrefix().purchaseOrderPrefix);
+        viewBinding.editText3.setText(database.getPrefixDao().getPrefix().purchaseOrderPrefix);
 
         supplierNames=new ArrayList<>();
-        supplierNames.addAll(((SupplierDaoImpl) database.getSupplierDao()).getActiveSupplierNames());
+        supplierNames.addAll(database.getSupplierDao().getActiveSupplierNames());
         supplierAdapter= new ArrayAdapter<>(AddPurchaseOrder.this, android.R.layout.simple_spinner_item, supplierNames);
         supplierAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         viewBinding.spinner.setAdapter(supplierAdapter);
 
         if (this.purchaseOrderId!=0)
         {
-            PurchaseOrder purchaseOrderSummary =(( PurchaseOrderDao_Impl)database.getPurchaseOrderDao()).findById(purchaseOrderId);
-            String supplierName=((SupplierDaoImpl)database.getSupplierDao()).getSupplierById(purchaseOrderSummary.supplierId).supllierDisplayName;
+            PurchaseOrder purchaseOrder =database.getPurchaseOrderDao().findById(purchaseOrderId);
+            String supplierName=database.getSupplierDao().getSupplierById(purchaseOrder.supplierId).supllierDisplayName;
 
             if (supplierNames.size()!=0)
             {
@@ -186,31 +183,31 @@ public class AddPurchaseOrder extends AppCompatActivity
 
 
             // In update mode the stored number replaces the suggested one set above.
-            viewBinding.editText2.setText(String.valueOf(purchaseOrderSummary.orderNumber));
-            viewBinding.editText4.setText(purchaseOrderSummary.reference);
-            viewBinding.textView2.setText(dateFormatter.format(purchaseOrderSummary.purchaseOrderDate));
-            orderDate=purchaseOrderSummary.purchaseOrderDate;
+            viewBinding.editText2.setText(String.valueOf(purchaseOrder.orderNumber));
+            viewBinding.editText4.setText(purchaseOrder.reference);
+            viewBinding.textView2.setText(dateFormatter.format(purchaseOrder.purchaseOrderDate));
+            orderDate=purchaseOrder.purchaseOrderDate;
 
             int counter=0;
             // Product ids, quantities and rates are parallel lists matched by position; if their
             // sizes differ, no rows are rebuilt at all.
-            if (purchaseOrderSummary.productIds.size()==purchaseOrderSummary.productQty.size()&&purchaseOrderSummary.productIds.size()==purchaseOrderSummary.productAmounts.size())
+            if (purchaseOrder.productIds.size()==purchaseOrder.productQty.size()&&purchaseOrder.productIds.size()==purchaseOrder.productAmounts.size())
             {
-                for(int id : purchaseOrderSummary.productIds)
+                for(int id : purchaseOrder.productIds)
                 {
                     // Each stored line goes back through addProductRow, which also recomputes the
                     // subtotal and grand total.
-                    addProductRow(((RowProductDaoImpl)database.getRowProductDao()).getRowProductById(id).productName,String.valueOf(purchaseOrderSummary.productQty.get(counter)),String.valueOf(purchaseOrderSummary.productAmounts.get(counter)));
+                    addProductRow(database.getRowProductDao().getRowProductById(id).productName,String.valueOf(purchaseOrder.productQty.get(counter)),String.valueOf(purchaseOrder.productAmounts.get(counter)));
                     counter++;
                 }
 
             }
 
-            viewBinding.editText1.setText(""+purchaseOrderSummary.orderAdjustmentAmount);
+            viewBinding.editText1.setText(""+purchaseOrder.orderAdjustmentAmount);
             // The adjustment's watcher is not attached yet, so the total is brought up to date here.
             updateGrandTotal();
-            viewBinding.editText5.setText(purchaseOrderSummary.supplierNotes);
-            viewBinding.editText6.setText(purchaseOrderSummary.termsAndCondition);
+            viewBinding.editText5.setText(purchaseOrder.supplierNotes);
+            viewBinding.editText6.setText(purchaseOrder.termsAndCondition);
         }
 
         viewBinding.editText1.addTextChangedListener(new TextWatcher() {
@@ -257,7 +254,7 @@ public class AddPurchaseOrder extends AppCompatActivity
             @Override
             public void onClick(View v) {
                 // The dialog is rebuilt before each show, so every item starts with empty fields.
-                showAddProductDialog();
+                buildAddProductDialog();
                 productDialog.show();
             }
         });
@@ -298,17 +295,17 @@ public class AddPurchaseOrder extends AppCompatActivity
         if(item.getItemId()== R.id.save){
 
             // Checks run in a fixed order (supplier, products, date, number, duplicate number) and
-            // only the first failure is reported; data stays true only if every check passes.
-            boolean data=true;
+            // only the first failure is reported; valid stays true only if every check passes.
+            boolean valid=true;
             if(supplierNames.size()==0)
             {
-                data=false;
+                valid=false;
                 Toast.makeText(AddPurchaseOrder.this,"Add Supplier To Add Purchase Order",Toast.LENGTH_LONG).show();
             }
             else {
                 if(productRows.size()==0)
                 {
-                    data=false;
+                    valid=false;
                     Toast.makeText(AddPurchaseOrder.this,"Add Products To Add Purchase Order",Toast.LENGTH_LONG).show();
                 }
                 else
@@ -317,13 +314,13 @@ public class AddPurchaseOrder extends AppCompatActivity
                     // turns it back.
                     if(orderDate==null)
                     {
-                        data=false;
+                        valid=false;
                         viewBinding.textView2.setTextColor(getColor(R.color.red));
                         Toast.makeText(AddPurchaseOrder.this, "Select Purchase Order Date", Toast.LENGTH_LONG).show();
                     }
                     else {
                         if (viewBinding.editText2.getText().toString().isEmpty()) {
-                            data = false;
+                            valid = false;
                             viewBinding.editText2.setError("Purchase Order Number Can't Be Empty");
                             Toast.makeText(AddPurchaseOrder.this, "Add Purchase Order Number", Toast.LENGTH_LONG).show();
 
@@ -332,9 +329,9 @@ public class AddPurchaseOrder extends AppCompatActivity
                             // whatever number the field holds.
                             if (purchaseOrderId==0)
                             {
-                                if (((PurchaseOrderDao_Impl)database.getPurchaseOrderDao()).getByOrderNumber(Integer.parseInt(viewBinding.editText2.getText().toString()))!=null)
+                                if (database.getPurchaseOrderDao().getByOrderNumber(Integer.parseInt(viewBinding.editText2.getText().toString()))!=null)
                                 {
-                                    data=false;
+                                    valid=false;
                                     viewBinding.editText2.setError("Purchase Order Number Can't Be Same");
                                     Toast.makeText(AddPurchaseOrder.this, "Add New Purchase Order Number", Toast.LENGTH_LONG).show();
                                 }
@@ -346,17 +343,17 @@ public class AddPurchaseOrder extends AppCompatActivity
                 }
             }
 
-            if(data)
+            if(valid)
             {
-                PurchaseOrder purchaseOrderSummary;
+                PurchaseOrder purchaseOrder;
                 if(purchaseOrderId==0)
                 {
-                    purchaseOrderSummary=new PurchaseOrder();
+                    purchaseOrder=new PurchaseOrder();
                 }
                 else {
                     // An update starts from the stored record, so fields this form never sets,
                     // such as billed and activeStatus, keep their stored values.
-                    purchaseOrderSummary =(( PurchaseOrderDao_Impl)database.getPurchaseOrderDao()).findById(purchaseOrderId);
+                    purchaseOrder =database.getPurchaseOrderDao().findById(purchaseOrderId);
                 }
 
                 String supplierName;
@@ -364,11 +361,11 @@ public class AddPurchaseOrder extends AppCompatActivity
                 // found by name, so supplier names must be unique.
                 supplierName=supplierNames.get(viewBinding.spinner.getSelectedItemPosition());
 
-                purchaseOrderSummary.supplierId=((SupplierDaoImpl)database.getSupplierDao()).getSupplierByName(supplierName).supplierId;
+                purchaseOrder.supplierId=database.getSupplierDao().getSupplierByName(supplierName).supplierId;
 
-                purchaseOrderSummary.orderNumber=Integer.parseInt(viewBinding.editText2.getText().toString());
-                purchaseOrderSummary.reference=viewBinding.editText4.getText().toString();
-                purchaseOrderSummary.purchaseOrderDate=orderDate;
+                purchaseOrder.orderNumber=Integer.parseInt(viewBinding.editText2.getText().toString());
+                purchaseOrder.reference=viewBinding.editText4.getText().toString();
+                purchaseOrder.purchaseOrderDate=orderDate;
 
 
 
@@ -379,10 +376,10 @@ public class AddPurchaseOrder extends AppCompatActivity
                     TextView productNameView=v.findViewById(R.id.product_name);
                     // Products are matched by their displayed name, so each row's name must map to
                     // exactly one stored row product.
-                    rowProducts.add(((RowProductDaoImpl)database.getRowProductDao()).getRowProductByName(productNameView.getText().toString()).rowProductId);
+                    rowProducts.add(database.getRowProductDao().getRowProductByName(productNameView.getText().toString()).rowProductId);
 
                 }
-                purchaseOrderSummary.productIds=rowProducts;
+                purchaseOrder.productIds=rowProducts;
 
                 // row details read "qty * rate"; splitting on " * " gives [qty, "*", rate]
                 ArrayList<Double> rowQty=new ArrayList<>();
@@ -397,7 +394,7 @@ public class AddPurchaseOrder extends AppCompatActivity
                     // shift these indices.
                     rowQty.add(Double.parseDouble(details.split(" * ")[0]));
                 }
-                purchaseOrderSummary.productQty=rowQty;
+                purchaseOrder.productQty=rowQty;
 
                 ArrayList<Double> rate=new ArrayList<>();
                 for (View v : productRows)
@@ -409,7 +406,7 @@ public class AddPurchaseOrder extends AppCompatActivity
 
 
                 }
-                purchaseOrderSummary.productAmounts=rate;
+                purchaseOrder.productAmounts=rate;
 
                 // An empty adjustment, or one not yet a number, is stored as 0.0.
                 double adjustmentValue = 0.0;
@@ -418,22 +415,22 @@ public class AddPurchaseOrder extends AppCompatActivity
                     adjustmentValue = Double.parseDouble(viewBinding.editText1.getText().toString());
                 }
 
-                purchaseOrderSummary.orderAdjustmentAmount=adjustmentValue;
+                purchaseOrder.orderAdjustmentAmount=adjustmentValue;
                 // The total is saved from the displayed text, not recomputed here, so it is only
                 // current if updateGrandTotal ran after the last row or adjustment change;
                 // addProductRow and the delete handler both reach it through updateTotal.
-                purchaseOrderSummary.totalAmount= Double.parseDouble(viewBinding.textView4.getText().toString());
-                purchaseOrderSummary.supplierNotes=viewBinding.editText5.getText().toString();
-                purchaseOrderSummary.termsAndCondition=viewBinding.editText6.getText().toString();
+                purchaseOrder.totalAmount= Double.parseDouble(viewBinding.textView4.getText().toString());
+                purchaseOrder.supplierNotes=viewBinding.editText5.getText().toString();
+                purchaseOrder.termsAndCondition=viewBinding.editText6.getText().toString();
 
                 if (purchaseOrderId==0) {
 
-                    purchaseOrderSummary.billed=false;
-                    purchaseOrderSummary.activeStatus=true;
+                    purchaseOrder.billed=false;
+                    purchaseOrder.activeStatus=true;
                     PurchaseOrderDao_Impl purchaseOrderDao=(PurchaseOrderDao_Impl)database.getPurchaseOrderDao();
                     purchaseOrderDao.__db.b();
                     try {
-                        purchaseOrderDao.__insertionAdapterOfPurchaseOrder.f(purchaseOrderSummary);
+                        purchaseOrderDao.__insertionAdapterOfPurchaseOrder.f(purchaseOrder);
                         purchaseOrderDao.__db.k();
                     } finally {
                         purchaseOrderDao.__db.g();
@@ -441,9 +438,8 @@ public class AddPurchaseOrder extends AppCompatActivity
 
                     // The new order's id is read back as the highest purchaseOrderId, which holds
                     // only while the just-inserted row has the largest id.
-                    PurchaseOrderDao_Impl lastIdDao=(PurchaseOrderDao_Impl)database.getPurchaseOrderDao();
                     g maxIdQuery=g.c("Select max(purchaseOrderId) From MPurchaseOrder",0);
-                    Cursor cursor=lastIdDao.__db.j(maxIdQuery);
+                    Cursor cursor=purchaseOrderDao.__db.j(maxIdQuery);
                     int insertedPurchaseOrderId;
                     try {
                         insertedPurchaseOrderId=cursor.moveToFirst()?cursor.getInt(0):0;
@@ -461,7 +457,7 @@ public class AddPurchaseOrder extends AppCompatActivity
                     PurchaseOrderDao_Impl purchaseOrderDao=(PurchaseOrderDao_Impl)database.getPurchaseOrderDao();
                     purchaseOrderDao.__db.b();
                     try {
-                        purchaseOrderDao.__updateAdapterOfPurchaseOrder.f(purchaseOrderSummary);
+                        purchaseOrderDao.__updateAdapterOfPurchaseOrder.f(purchaseOrder);
                         purchaseOrderDao.__db.k();
                     } finally {
                         purchaseOrderDao.__db.g();
@@ -491,7 +487,7 @@ public class AddPurchaseOrder extends AppCompatActivity
         {
             productDialog.dismiss();
         }
-        showAddProductDialog();
+        buildAddProductDialog();
         if (dialogShown)
         {
             productDialog.show();
@@ -500,11 +496,11 @@ public class AddPurchaseOrder extends AppCompatActivity
         viewBinding.textView1.setEnabled(true);
         // A supplier added through the link shows in the spinner on return.
         supplierNames.clear();
-        supplierNames.addAll(((SupplierDaoImpl) database.getSupplierDao()).getActiveSupplierNames());
+        supplierNames.addAll(database.getSupplierDao().getActiveSupplierNames());
         supplierAdapter.notifyDataSetChanged();
         // The prefix is reread here because PrefixSetting, opened from the prefix icon, may have
         // changed it.
-        viewBinding.editText3.setText(((PrefixDao)database.getPrefixDao()).getPrefix().purchaseOrderPrefix);
+        viewBinding.editText3.setText(database.getPrefixDao().getPrefix().purchaseOrderPrefix);
 
     }
     /**
@@ -542,14 +538,12 @@ public class AddPurchaseOrder extends AppCompatActivity
         TextView amount=v.findViewById(R.id.product_amount);
         ImageView delete=v.findViewById(R.id.delete);
 
-        final View row=v;
-
 
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewBinding.linearLayout1.removeView(row);
-                productRows.remove(row);
+                viewBinding.linearLayout1.removeView(v);
+                productRows.remove(v);
                 // Hiding the totals area once the last row is removed keeps the rule that it is
                 // visible only with rows present.
                 if(productRows.size()!=0)
@@ -564,7 +558,7 @@ public class AddPurchaseOrder extends AppCompatActivity
             }
         });
 
-        Product product=((RowProductDaoImpl)database.getRowProductDao()).getRowProductByName(pName);
+        Product product=database.getRowProductDao().getRowProductByName(pName);
 
         productName.setText(product.productName);
         productShortName.setText(product.sortName);
@@ -576,8 +570,8 @@ public class AddPurchaseOrder extends AppCompatActivity
 
 
 
-        viewBinding.linearLayout1.addView(row);
-        productRows.add(row);
+        viewBinding.linearLayout1.addView(v);
+        productRows.add(v);
         // Always true right after an add; the totals area is shown only while at least one row
         // exists.
         if(productRows.size()!=0)
@@ -597,7 +591,7 @@ public class AddPurchaseOrder extends AppCompatActivity
     /**
      * Builds a new add-item dialog and assigns it to productDialog; callers show it afterwards.
      */
-    public final void showAddProductDialog()
+    public final void buildAddProductDialog()
     {
         AlertDialog.Builder builder= new AlertDialog.Builder(AddPurchaseOrder.this);
         View v=getLayoutInflater().inflate(R.layout.add_sale_item_layout,null);
@@ -671,13 +665,12 @@ public class AddPurchaseOrder extends AppCompatActivity
             public void onClick(View view) {
                 // Disabled for the same reason; the next rebuild of the dialog enables it again.
                 newProductView.setEnabled(false);
-                Intent intent=new Intent(AddPurchaseOrder.this,AddRowProduct.class);
-                startActivity(intent);
+                startActivity(new Intent(AddPurchaseOrder.this,AddRowProduct.class));
             }
         });
 
         final ArrayList<String> productNames=new ArrayList<>();
-        productNames.addAll(((RowProductDaoImpl) database.getRowProductDao()).getRowProductNames());
+        productNames.addAll(database.getRowProductDao().getRowProductNames());
 
         productAdapter= new ArrayAdapter<String>(AddPurchaseOrder.this, android.R.layout.simple_spinner_item, productNames);
         productAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -687,7 +680,7 @@ public class AddPurchaseOrder extends AppCompatActivity
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Picking a product overwrites the rate and description with that product's stored
                 // values.
-                Product product=((RowProductDaoImpl)database.getRowProductDao()).getRowProductByName(productNames.get(i));
+                Product product=database.getRowProductDao().getRowProductByName(productNames.get(i));
                 if(product!=null)
                 {
                     rateView.setText(""+product.purchasePrice);
@@ -699,7 +692,7 @@ public class AddPurchaseOrder extends AppCompatActivity
             public void onNothingSelected(AdapterView<?> adapterView) {
                 if (productNames.size()!=0)
                 {
-                    Product product=((RowProductDaoImpl)database.getRowProductDao()).getRowProductByName(productNames.get(0));
+                    Product product=database.getRowProductDao().getRowProductByName(productNames.get(0));
                     if(product!=null)
                     {
                         rateView.setText(""+product.purchasePrice);
