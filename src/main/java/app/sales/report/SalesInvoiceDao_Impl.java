@@ -225,8 +225,8 @@ public final class SalesInvoiceDao_Impl implements SalesInvoiceDao {
                 invoice.customerId = cursor.getInt(customerIdIndex);
                 invoice.salesInvoiceNumber = cursor.getInt(salesInvoiceNumberIndex);
                 invoice.reference = cursor.getString(referenceIndex);
-                // isNull is checked first so a NULL date reaches DateConverter.toDate as null, not as a
-                // number read from a NULL column.
+                // isNull is checked first so a NULL date reaches DateConverter.toDate as null, not
+                // as a number read from a NULL column.
                 invoice.salesInvoiceDate = DateConverter.toDate(cursor.isNull(salesInvoiceDateIndex) ? null
                         : Long.valueOf(cursor.getLong(salesInvoiceDateIndex)));
                 invoice.dueDate = DateConverter.toDate(cursor.isNull(dueDateIndex) ? null
